@@ -1,0 +1,74 @@
+package com.cyvalor.chart.protocol;
+
+import android.content.Context;
+
+import com.cyvalor.bean.bean.ReprotBean;
+import com.cyvalor.commonlibrary.protocol.CommonProtocol;
+
+import java.util.List;
+
+import rx.Subscription;
+
+/**
+ * Contract for the business-unit sales report. It has two bar charts, one for business units and
+ * one for the general data.
+ */
+public class BUSalesProtocol {
+    public interface View extends CommonProtocol.CommonView {
+        //显示图表类型
+        void onShowType(String type);
+
+        //获取查询项
+        List<ReprotBean.FieldQueryMsg> getFieldQueryMsgs();
+
+        //获取单值统计数据
+        void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+
+        void onBUBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onYearSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+
+    }
+
+    public interface Model {
+        void injectContext(Context context);
+
+        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+
+        /**
+         * This is the only search here that takes no query fields or timer flag, so it ignores the
+         * view's current query.
+         */
+        Subscription searchBUBarChartData();
+
+        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+
+        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+    }
+
+    public interface Presenter extends CommonProtocol.CommonPresenter {
+        void injectContext();
+
+        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+
+        /**
+         * Mirrors Model.searchBUBarChartData and likewise takes no query. Its result arrives
+         * through onBUBarChartDataSuccess.
+         */
+        void searchBUBarChartData();
+
+        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+
+        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+
+        void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+
+        void onBUBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onYearSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+    }
+}

@@ -1,0 +1,59 @@
+package com.cyvalor.chart.protocol;
+
+import android.content.Context;
+
+import com.cyvalor.bean.bean.ReprotBean;
+import com.cyvalor.commonlibrary.protocol.CommonProtocol;
+
+import rx.Subscription;
+
+/**
+ * Contract for the business-manager receivables report. Its shape matches BusinessManagerProtocol,
+ * and its searches take no query.
+ */
+public class BusinessManagerReceivableProtocol {
+    public interface View extends CommonProtocol.CommonView {
+        //显示图表类型
+        void onShowType(String type);
+
+        //获取单值统计数据
+        void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+
+        void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onYearSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+    }
+
+    public interface Model {
+        void injectContext(Context context);
+
+        /**
+         * Each search returns a Subscription that can be cancelled. Its result arrives through the
+         * matching success callback.
+         */
+        Subscription searchSingleValue();
+
+        Subscription searchBarChartData();
+
+        Subscription searchYearSingleValue();
+    }
+
+    public interface Presenter extends CommonProtocol.CommonPresenter {
+        /**
+         * Takes no argument. The context comes from the presenter itself.
+         */
+        void injectContext();
+
+        void searchSingleValue();
+
+        void searchBarChartData();
+
+        void searchYearSingleValue();
+
+        void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+
+        void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg);
+
+        void onYearSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyvalor.login.debug;
+
+import com.cyvalor.commonlibrary.base.BaseApplication;
+
+public class LoginApplication extends BaseApplication {
+}

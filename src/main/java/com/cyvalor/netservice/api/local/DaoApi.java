@@ -1,0 +1,7 @@
+package com.cyvalor.netservice.api.local;
+
+/**
+ * Declares no methods yet.
+ */
+public interface DaoApi {
+}

@@ -1,0 +1,27 @@
+package com.cyvalor.orgfunction.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+public final class SaleSearchModule_ProvideFromClientListFactory implements Factory<List<String>> {
+  private final SaleSearchModule module;
+
+  public SaleSearchModule_ProvideFromClientListFactory(SaleSearchModule module) {
+    // This check is active only when JVM assertions are enabled.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public List<String> get() {  
+    // Calls the module on each get() and rejects a null result.
+    return Preconditions.checkNotNull(
+        module.provideFromClientList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<List<String>> create(SaleSearchModule module) {  
+    return new SaleSearchModule_ProvideFromClientListFactory(module);
+  }
+}
