@@ -5,6 +5,8 @@ import android.support.v4.util.ArrayMap;
 
 import com.cyvalor.baselibrary.ACache;
 import com.cyvalor.commonlibrary.base.BaseModel;
+import com.cyvalor.commonlibrary.constant.CommonConstant;
+import com.cyvalor.commonlibrary.util.SharedPreferencesUtil;
 import com.cyvalor.netservice.BaseErrorAction;
 import com.cyvalor.netservice.dto.ResponseDto;
 import com.cyvalor.orgfunction.protocol.FunctionProtocol;
@@ -52,6 +54,8 @@ public class FunctionModel extends BaseModel implements FunctionProtocol.Model {
 
     @Override
     public Subscription logout() {
+        // 退出后登录页不再自动登录
+        SharedPreferencesUtil.saveData(mContext, CommonConstant.AUTO_LOGIN, false);
 
         Map<String, String> params = new ArrayMap<>();
         params.put("clientNo", clientNo);

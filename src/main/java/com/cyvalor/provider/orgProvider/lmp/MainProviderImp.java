@@ -5,6 +5,8 @@ import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.baselibrary.ACache;
+import com.cyvalor.provider.constant.ChartRouterConstant;
 import com.cyvalor.provider.orgProvider.IMainProvider;
 
 /**
@@ -21,6 +23,8 @@ public class MainProviderImp implements IMainProvider {
     private static final int RECEIVABLE = 2;
     private static final int FUNCTION = 3;
 
+    private Context mContext;
+
     @Override
     public Fragment setupFragment(int position) {
         // Any position outside 0 to 3 falls through the switch and returns null, so callers must
@@ -29,13 +33,13 @@ public class MainProviderImp implements IMainProvider {
         switch (position) {
             case SALE:
                 // The cast assumes the route resolves to a support Fragment.
-                fragment = (Fragment) ARouter.getInstance().build("/chart/groupFragment").navigation();
+                fragment = (Fragment) ARouter.getInstance().build(ACache.get(mContext).getAsString(ChartRouterConstant.SALES)).navigation();
                 break;
             case PRODUCE:
-                fragment = (Fragment) ARouter.getInstance().build("/chart/groupProduceFragment").navigation();
+                fragment = (Fragment) ARouter.getInstance().build(ACache.get(mContext).getAsString(ChartRouterConstant.PRODUCE)).navigation();
                 break;
             case RECEIVABLE:
-                fragment = (Fragment) ARouter.getInstance().build("/chart/groupReceivableFragment").navigation();
+                fragment = (Fragment) ARouter.getInstance().build(ACache.get(mContext).getAsString(ChartRouterConstant.RECEIVABLE)).navigation();
                 break;
             case FUNCTION:
                 fragment = (Fragment) ARouter.getInstance().build("/orgfunction/functionFragment").navigation();
@@ -46,10 +50,10 @@ public class MainProviderImp implements IMainProvider {
 
 
     /**
-     * Required by IProvider; nothing needs setting up here.
+     * Keeps the context the cached routes of the logged-in user are read with.
      */
     @Override
     public void init(Context context) {
-
+        mContext = context;
     }
 }

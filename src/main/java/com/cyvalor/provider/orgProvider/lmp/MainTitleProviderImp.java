@@ -3,6 +3,8 @@ package com.cyvalor.provider.orgProvider.lmp;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyvalor.baselibrary.ACache;
+import com.cyvalor.provider.constant.ChartRouterConstant;
 import com.cyvalor.provider.orgProvider.IMainTitleProvider;
 
 @Route(path = "/provider/mainTitleProviderImp")
@@ -15,9 +17,11 @@ public class MainTitleProviderImp implements IMainTitleProvider {
     private static final int RECEIVABLE = 2;
     private static final int FUNCTION = 3;
 
+    private Context mContext;
+
     @Override
     public void init(Context context) {
-
+        mContext = context;
     }
 
     @Override
@@ -26,13 +30,13 @@ public class MainTitleProviderImp implements IMainTitleProvider {
         String value = null;
         switch (position) {
             case SALE:
-                value = "集团销售分析";
+                value = ACache.get(mContext).getAsString(ChartRouterConstant.SALES_NAME);
                 break;
             case PRODUCE:
-                value = "集团生产分析";
+                value = ACache.get(mContext).getAsString(ChartRouterConstant.PRODUCE_NAME);
                 break;
             case RECEIVABLE:
-                value = "集团应收分析";
+                value = ACache.get(mContext).getAsString(ChartRouterConstant.RECEIVABLE_NAME);
                 break;
             case FUNCTION:
                 value = "功能";

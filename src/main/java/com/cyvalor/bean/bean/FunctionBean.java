@@ -1,0 +1,7 @@
+package com.cyvalor.bean.bean;
+
+/**
+ * 功能项
+ */
+public class FunctionBean {
+}

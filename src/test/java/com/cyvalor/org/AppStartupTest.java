@@ -1,0 +1,47 @@
+package com.cyvalor.org;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.commonlibrary.base.BaseApplication;
+import com.cyvalor.commonlibrary.view.ErrorFragment;
+import com.cyvalor.login.view.activity.LoginActivity;
+import com.cyvalor.provider.orgProvider.IMainTitleProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartupTest {
+
+    @Test
+    public void launcherFromManifestIsTheLoginScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof MainApplication);
+        assertNotNull(BaseApplication.getAppComponent().httpService());
+
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        assertNotNull(login.findViewById(com.cyvalor.login.R.id.btn_login));
+    }
+
+    @Test
+    public void routesAndProvidersResolveFromTheApplication() {
+        RuntimeEnvironment.getApplication();
+        Object page = ARouter.getInstance().build("/common/errorFragment").navigation();
+        assertTrue(page instanceof ErrorFragment);
+        IMainTitleProvider titles = (IMainTitleProvider) ARouter.getInstance()
+                .build("/provider/mainTitleProviderImp").navigation();
+        assertEquals("功能", titles.setMainTitle(3));
+    }
+}

@@ -1,0 +1,113 @@
+package com.cyvalor.orgfunction.production;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.orgfunction.R;
+import com.cyvalor.orgfunction.view.activity.ProductionDetailActivity;
+import com.cyvalor.orgfunction.view.activity.ProductionSearchActivity;
+import com.cyvalor.orgfunction.view.activity.SelectProductCodeActivity;
+import com.cyvalor.stubserver.StubServer;
+import com.cyvalor.testing.TestLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductionSearchTest {
+
+    private ProductionSearchActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLogin.freshRouter();
+        StubServer.startOnce();
+        StubServer.reset();
+        TestLogin.login("admin", "123456");
+        ARouter.getInstance().build("/orgfunction/productionSearchActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(ProductionSearchActivity.class, intent).setup().get();
+    }
+
+    /** Company codes come from the code picker, dates from the date picker; inquiry opens the detail with them. */
+    @Test
+    public void formOpensTheDetailWithItsValues() {
+        pickCode(R.id.tv_from_code, 0);
+        pickCode(R.id.tv_to_code, 2);
+        Calendar today = Calendar.getInstance();
+        pickDate(R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
+        pickDate(R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertEquals("1000", text(R.id.tv_from_code));
+        assertEquals("2000", text(R.id.tv_to_code));
+        assertEquals(today.get(Calendar.YEAR) + "/01/01", text(R.id.tv_from_time));
+
+        activity.findViewById(R.id.btn_inquiry).performClick();
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1000", detail.getStringExtra("fromCode"));
+        assertEquals("2000", detail.getStringExtra("toCode"));
+        assertEquals(text(R.id.tv_from_time), detail.getStringExtra("fromTime"));
+        assertEquals(text(R.id.tv_to_time), detail.getStringExtra("toTime"));
+        assertEquals("", detail.getStringExtra("fromNum"));
+    }
+
+    /** A reversed company-code range, then a reversed date range, each give their message and open nothing. */
+    @Test
+    public void reversedRangesAreRefused() {
+        ((TextView) activity.findViewById(R.id.tv_from_code)).setText("2000");
+        ((TextView) activity.findViewById(R.id.tv_to_code)).setText("1000");
+        activity.findViewById(R.id.btn_inquiry).performClick();
+        assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(activity, "公司代码前面的不能大于后面的")));
+
+        ((TextView) activity.findViewById(R.id.tv_to_code)).setText("2000");
+        ((TextView) activity.findViewById(R.id.tv_from_time)).setText("2024/05/02");
+        ((TextView) activity.findViewById(R.id.tv_to_time)).setText("2024/05/01");
+        activity.findViewById(R.id.btn_inquiry).performClick();
+        assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(activity, "结束时间必须大于开始时间")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps the field, runs the code picker it opens (server list, item 7) and hands its answer back. */
+    private void pickCode(int field, int row) {
+        activity.findViewById(field).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SelectProductCodeActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals("7", request.intent.getStringExtra("item"));
+        Activity picker = Robolectric.buildActivity(SelectProductCodeActivity.class, request.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_list);
+        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
+        list.getChildAt(row).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private void pickDate(int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestLogin.waitFor(() -> true);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

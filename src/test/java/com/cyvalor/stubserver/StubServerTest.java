@@ -1,0 +1,219 @@
+package com.cyvalor.stubserver;
+
+import android.os.Looper;
+
+import com.cyvalor.bean.bean.dto.LoginDto;
+import com.cyvalor.bean.bean.dto.PasswordDto;
+import com.cyvalor.bean.bean.dto.ReprotDto;
+import com.cyvalor.commonlibrary.base.BaseApplication;
+import com.cyvalor.netservice.BaseErrorAction;
+import com.cyvalor.netservice.IHttpService;
+import com.cyvalor.netservice.dto.ResponseDto;
+import com.google.protobuf.MessageLite;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The server stand-in as the app reaches it: the app's HttpServiceImp (from its AppComponent) with
+ * the server address applied through RetrofitUrlManager, replies and errors as BaseErrorAction maps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StubServerTest {
+
+    private static StubServer server;
+
+    private IHttpService http;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.startOnce();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        RetrofitUrlManager.getInstance().setGlobalDomain(
+                "http://127.0.0.1:" + Integer.getInteger("stubserver.port", StubServer.DEFAULT_PORT) + "/");
+        http = BaseApplication.getAppComponent().httpService();
+    }
+
+    @Test
+    public void loginChecksThePassword() throws Exception {
+        LoginDto.LoginResMsg user = post("org/mobile/app/login/login.do", login("admin", "123456"))
+                .getBodyMsg().unpack(LoginDto.LoginResMsg.class);
+        assertEquals("admin", user.getUserNo());
+        assertEquals("[*]", user.getProgramNoList().toString());
+
+        assertEquals("用户名或密码错误", error(http.postRequest("org/mobile/app/login/login.do", body(login("admin", "654321")))));
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() throws Exception {
+        assertEquals("旧密码错误", error(http.postRequest("org/mobile/app/login/modifyPassword.do ", body(change("000000", "abcdef")))));
+
+        post("org/mobile/app/login/modifyPassword.do ", change("123456", "abcdef"));
+        post("org/mobile/app/login/login.do", login("sales", "abcdef"));
+        assertEquals("用户名或密码错误", error(http.postRequest("org/mobile/app/login/login.do", body(login("sales", "123456")))));
+    }
+
+    @Test
+    public void logoutAnswersWithAMessage() throws Exception {
+        Map<String, String> params = new HashMap<>();
+        params.put("clientNo", "100");
+        params.put("userNo", "sales");
+        ResponseDto.ResponseMsg reply = (ResponseDto.ResponseMsg) call(http.getRequest("org/mobile/app/login/logout.do ", params));
+        assertEquals("退出成功", reply.getResultMsg().getMsg());
+    }
+
+    @Test
+    public void saleListFiltersByRangeAndLikeAndPages() throws Exception {
+        List<Map<String, String>> first = saleList("admin", 0);
+        List<Map<String, String>> second = saleList("admin", 1);
+        assertEquals(ReportStore.PAGE_SIZE, first.size());
+        assertFalse(second.isEmpty());
+
+        Set<String> orders = new HashSet<>();
+        List<Map<String, String>> rows = new ArrayList<>(first);
+        rows.addAll(second);
+        for (Map<String, String> row : rows) {
+            assertTrue(row.get("BUKRS"), row.get("BUKRS").compareTo("1000") >= 0 && row.get("BUKRS").compareTo("2100") <= 0);
+            assertTrue(row.get("KUNNRDesc"), row.get("KUNNRDesc").contains("贸易"));
+            assertTrue(row.get("VBELN"), orders.add(row.get("VBELN")));
+        }
+    }
+
+    @Test
+    public void needAuthLimitsRowsToTheUsersOwn() throws Exception {
+        for (Map<String, String> row : saleList("sales", 0)) {
+            assertTrue(row.get("KUNNR"), row.get("KUNNR").compareTo("C0003") <= 0);
+        }
+        float all = Float.parseFloat(yearSales("admin", "GroupS00"));
+        float manager = Float.parseFloat(yearSales("manager", "SManageS00"));
+        float salesman = Float.parseFloat(yearSales("sales", "SManS00"));
+        assertTrue(all > manager && manager > salesman && salesman > 0);
+        assertEquals("0", yearSales("nobody", "SManS00"));
+    }
+
+    @Test
+    public void barChartHasOneGroupPerRequestedItem() throws Exception {
+        ReprotDto.BarChartReqMsg req = ReprotDto.BarChartReqMsg.newBuilder()
+                .setClientNo("100").setUserNo("admin").setProgramNo("GroupP00").setLanguageNo("ZH").setMainTitle("对比")
+                .addBarChartPointReqMsg(ReprotDto.BarChartPointReqMsg.newBuilder().setName("销售量").setItem(6))
+                .addBarChartPointReqMsg(ReprotDto.BarChartPointReqMsg.newBuilder().setName("预算量").setItem(7))
+                .build();
+        ReprotDto.BarChartMsg bar = post("org/mobile/app/org/report/searchBarChartData.do", req)
+                .getBodyMsg().unpack(ReprotDto.BarChartMsg.class);
+        assertEquals(2, bar.getBarChartPointGroupMsgCount());
+        assertEquals("销售量", bar.getBarChartPointGroupMsg(0).getName());
+        assertEquals("预算量", bar.getBarChartPointGroupMsg(1).getName());
+        assertEquals(3, bar.getBarChartPointGroupMsg(1).getBarChartPointMsgCount());
+        assertEquals("BU01", bar.getBarChartPointGroupMsg(1).getBarChartPointMsg(0).getId());
+    }
+
+    private List<Map<String, String>> saleList(String userNo, int page) throws Exception {
+        ReprotDto.ListReqMsg req = ReprotDto.ListReqMsg.newBuilder()
+                .setItem(1).setClientNo("100").setUserNo(userNo).setProgramNo("SaleDetail").setLanguageNo("ZH")
+                .setNeedAuth(true).setNeedPage(true).setCurrentPage(page)
+                .addFieldQueryMsg(condition("BUKRS", ">=", "1000"))
+                .addFieldQueryMsg(condition("BUKRS", "<=", "2100"))
+                .addFieldQueryMsg(condition("NAME1", "like", "%贸易%"))
+                .build();
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (ReprotDto.ListMsg row : post("org/mobile/app/org/report/searchListData.do", req)
+                .getBodyMsg().unpack(ReprotDto.ListResMsg.class).getListMsgList()) {
+            rows.add(row.getValueMapMap());
+        }
+        return rows;
+    }
+
+    private String yearSales(String userNo, String programNo) throws Exception {
+        ReprotDto.SingleValueReqMsg req = ReprotDto.SingleValueReqMsg.newBuilder()
+                .setItem(2).setClientNo("100").setUserNo(userNo).setProgramNo(programNo).setLanguageNo("ZH")
+                .setUnitNo("RMB").setNeedAuth(true).build();
+        return post("org/mobile/app/org/report/searchSingleValue.do", req)
+                .getBodyMsg().unpack(ReprotDto.SingleValueMsg.class).getValue();
+    }
+
+    private static ReprotDto.FieldQueryMsg condition(String fieldName, String operator, String fieldValue) {
+        return ReprotDto.FieldQueryMsg.newBuilder().setFieldName(fieldName).setOperator(operator).setFieldValue(fieldValue).build();
+    }
+
+    private static LoginDto.LoginReqMsg login(String userNo, String password) {
+        return LoginDto.LoginReqMsg.newBuilder().setClientNo("100").setUserNo(userNo).setPassword(password).setLanguageNo("ZH").build();
+    }
+
+    private static PasswordDto.ChangePasswordMsg change(String oldPassword, String password) {
+        return PasswordDto.ChangePasswordMsg.newBuilder()
+                .setClientNo("100").setUserNo("sales").setOldPassword(oldPassword).setPassword(password).build();
+    }
+
+    private static RequestBody body(MessageLite msg) {
+        return RequestBody.create(MediaType.parse("application/x-protobuf"), msg.toByteArray());
+    }
+
+    /** A successful reply ("000"). */
+    private ResponseDto.ResponseMsg post(String api, MessageLite msg) throws Exception {
+        Object reply = call(http.postRequest(api, body(msg)));
+        assertTrue("reply: " + reply, reply instanceof ResponseDto.ResponseMsg);
+        return (ResponseDto.ResponseMsg) reply;
+    }
+
+    /** The message BaseErrorAction gives for a refused request. */
+    private static String error(Observable<ResponseDto.ResponseMsg> response) throws Exception {
+        Object reply = call(response);
+        assertTrue("reply: " + reply, reply instanceof String);
+        return (String) reply;
+    }
+
+    /** Subscribes as the models do and idles the main looper until the reply or error arrives. */
+    private static Object call(Observable<ResponseDto.ResponseMsg> response) throws Exception {
+        final Object[] reply = new Object[1];
+        response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+            @Override
+            public void call(ResponseDto.ResponseMsg responseMsg) {
+                reply[0] = responseMsg;
+            }
+        }, new BaseErrorAction() {
+            @Override
+            public void onError(String msg) {
+                reply[0] = msg;
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (reply[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return reply[0];
+    }
+}

@@ -1,0 +1,122 @@
+package com.cyvalor.testing;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.commonlibrary.util.SharedPreferencesUtil;
+import com.cyvalor.login.R;
+import com.cyvalor.login.view.activity.LoginActivity;
+import com.cyvalor.stubserver.StubServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Small shared test helper: this machine's server as the login screen saves it, a login through the
+ * real login screen, a fresh ARouter per test, and bounded waiting while the main looper runs.
+ */
+public class TestLogin {
+
+    /** Saves and applies the first server of the list (this machine's), as the server dialog's confirm does. */
+    public static void chooseLocalServer(Context context) {
+        String url = context.getResources().getStringArray(R.array.prodUrl_value)[0];
+        SharedPreferencesUtil.saveData(context, "baseUrl", url);
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+    }
+
+    /**
+     * Logs in through LoginActivity on this machine's server: the account and password are saved
+     * as a previous login leaves them, the screen fills them in, then the login button is clicked.
+     * Returns the intent of the screen the login opened (MainActivity), or null when it failed.
+     */
+    public static Intent login(String userNo, String password) {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer.startOnce();
+        chooseLocalServer(app);
+        SharedPreferencesUtil.saveData(app, "userNo", userNo);
+        SharedPreferencesUtil.saveData(app, "password", password);
+        SharedPreferencesUtil.saveData(app, "autoLogin", false);
+        final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final EditText edtPassword = activity.findViewById(R.id.edt_password);
+        final View btnLogin = activity.findViewById(R.id.btn_login);
+        waitFor(() -> password.equals(edtPassword.getText().toString()));
+        btnLogin.performClick();
+        waitFor(() -> activity.isFinishing() || btnLogin.isEnabled());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * ARouter keeps the first Application of the Robolectric sandbox (its context, routes and
+     * provider instances) for every later test; this starts it again on the current Application,
+     * as a fresh app start would. Call it first in @Before.
+     */
+    public static void freshRouter() throws Exception {
+        setStatic(ARouter.class, "hasInit", false);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s; returns the condition. */
+    public static boolean waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return true;
+                }
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Whether a TextView in the activity's window (a tip included) shows exactly this text. */
+    public static boolean isShown(Activity activity, String text) {
+        return contains(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (contains(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
