@@ -68,7 +68,8 @@ public class LoginActivityTest {
         list.getChildAt(0).findViewById(R.id.ll_item).performClick();
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("http://127.0.0.1:8089/", SharedPreferencesUtil.getData(app, "baseUrl", ""));
+        assertEquals(app.getResources().getStringArray(R.array.prodUrl_value)[0],
+                SharedPreferencesUtil.getData(app, "baseUrl", ""));
 
         activity.findViewById(R.id.btn_login).performClick();
         assertTrue(TestLogin.waitFor(activity::isFinishing));

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvalor.bean.bean.ProductionListDataBean;
 import com.cyvalor.orgfunction.R;
@@ -100,7 +101,7 @@ public class ProductionDetailTest {
         assertTrue(((TextView) first.findViewById(R.id.tv_lmnga)).getText().length() > 0);
     }
 
-    private void open(com.alibaba.android.arouter.facade.Postcard postcard) {
+    private void open(Postcard postcard) {
         postcard.navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(ProductionDetailActivity.class, intent).setup().get();

@@ -290,14 +290,11 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
-                // A tap opens the detail page only while the RecyclerView holds focus. The row is
-                // passed as a Serializable under "saleOrderDetail".
-                if (SaleDetailActivity.this.mRvList.isFocused()) {
-                    ARouter.getInstance()
-                            .build("/orgfunction/salesOrderDetailActivity")
-                            .withSerializable("saleOrderDetail", dataBeanList.get(position))
-                            .navigation();
-                }
+                // The row is passed as a Serializable under "saleOrderDetail".
+                ARouter.getInstance()
+                        .build("/orgfunction/salesOrderDetailActivity")
+                        .withSerializable("saleOrderDetail", dataBeanList.get(position))
+                        .navigation();
             }
         });
         mRvList.setAdapter(mAdapter);

@@ -48,7 +48,7 @@ public class OrderAdapter extends BaseAdapter {
             int height = (int) (40 * mContext.getResources().getDisplayMetrics().density);
             textView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             textView.setGravity(Gravity.CENTER);
-            textView.setTextColor(Color.parseColor("#323338"));
+            textView.setTextColor(Color.WHITE);
         }
         textView.setText(mList.get(position));
         return textView;

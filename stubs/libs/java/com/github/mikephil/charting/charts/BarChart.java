@@ -23,9 +23,10 @@ import java.util.List;
  * The x range runs over the bars (or to the x axis's set minimum/maximum); the values run from
  * the left axis's minimum (else 0 or below) to a tenth above the highest bar. Each bar of the
  * first data set gets the x axis label its x value formats to, and, when the data draws values,
- * each bar its value through the data's value formatter. A tap selects the bar whose band (its
- * width across the whole chart) holds the point; the first match wins. Scaling and a visible
- * range are not supported: everything is always shown.
+ * each bar its value through the data's value formatter. A tap inside the chart selects the bar
+ * whose x value is nearest to the point's, if it lies within half a unit (or half a bar width,
+ * when wider); of equally near bars the first wins. Scaling and a visible range are not
+ * supported: everything is always shown.
  */
 public class BarChart extends Chart<BarData> {
 
@@ -128,6 +129,13 @@ public class BarChart extends Chart<BarData> {
     }
 
     /**
+     * The x value at a pixel point (computeRanges first).
+     */
+    protected float toXValue(RectF content, float px, float py) {
+        return mXMin + (px - content.left) / content.width() * (mXMax - mXMin);
+    }
+
+    /**
      * Writes an x axis label in the band of its bar (the paint's size and colour are set).
      */
     protected void drawXLabel(Canvas canvas, RectF band, String label) {
@@ -198,22 +206,27 @@ public class BarChart extends Chart<BarData> {
 
     @Override
     protected Highlight getHighlightByTouchPoint(float x, float y) {
-        if (!computeRanges()) {
+        RectF content = getContentRect();
+        if (!computeRanges() || !content.contains(x, y)) {
             return null;
         }
-        RectF content = getContentRect();
-        float halfWidth = mData.getBarWidth() / 2f;
+        float value = toXValue(content, x, y);
+        float reach = Math.max(mData.getBarWidth() / 2f, 0.5f);
+        Highlight nearest = null;
+        float nearestDistance = 0f;
         List<IBarDataSet> sets = mData.getDataSets();
         for (int s = 0; s < sets.size(); s++) {
             IBarDataSet set = sets.get(s);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 float entryX = set.getEntryForIndex(i).getX();
-                if (toPixels(content, entryX - halfWidth, entryX + halfWidth, mYMin, mYMax).contains(x, y)) {
-                    return new Highlight(entryX, s, i);
+                float distance = Math.abs(entryX - value);
+                if (distance <= reach && (nearest == null || distance < nearestDistance)) {
+                    nearest = new Highlight(entryX, s, i);
+                    nearestDistance = distance;
                 }
             }
         }
-        return null;
+        return nearest;
     }
 
     @Override

@@ -34,6 +34,11 @@ public class HorizontalBarChart extends BarChart {
     }
 
     @Override
+    protected float toXValue(RectF content, float px, float py) {
+        return mXMin + (content.bottom - py) / content.height() * (mXMax - mXMin);
+    }
+
+    @Override
     protected void drawXLabel(Canvas canvas, RectF band, String label) {
         boolean inside = getXAxis().getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE;
         float x = inside ? band.left + dp(4f) : band.right - dp(4f);

@@ -1,0 +1,104 @@
+package com.cyvalor.orgfunction.receivable;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.orgfunction.R;
+import com.cyvalor.orgfunction.view.activity.ARDetailActivity;
+import com.cyvalor.orgfunction.view.activity.ARSearchActivity;
+import com.cyvalor.orgfunction.view.activity.SelectClientActivity;
+import com.cyvalor.orgfunction.view.activity.SelectProductCodeActivity;
+import com.cyvalor.stubserver.StubServer;
+import com.cyvalor.testing.TestLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ARSearchTest {
+
+    private ARSearchActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLogin.freshRouter();
+        StubServer.startOnce();
+        StubServer.reset();
+        TestLogin.login("admin", "123456");
+    }
+
+    /** Clients and company codes come from their pickers, the currency from the server's list; inquiry opens the detail with the form. */
+    @Test
+    public void formOpensTheDetailWithItsValues() {
+        ARouter.getInstance().build("/orgfunction/arSearchActivity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(ARSearchActivity.class, intent).setup().get();
+
+        pick(R.id.tv_from_client, SelectClientActivity.class, "4", 0);
+        pick(R.id.tv_to_client, SelectClientActivity.class, "4", 2);
+        pick(R.id.tv_from_code, SelectProductCodeActivity.class, "3", 0);
+        pick(R.id.tv_to_code, SelectProductCodeActivity.class, "3", 1);
+        ((EditText) activity.findViewById(R.id.edt_from_account)).setText("2020");
+        ((EditText) activity.findViewById(R.id.edt_to_account)).setText("2099");
+        assertTrue(TestLogin.waitFor(() -> {
+            activity.findViewById(R.id.tv_money).performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ListAdapter currencies = dialog.getListView().getAdapter();
+            if (currencies.getCount() == 2 && "USD".equals(currencies.getItem(1).toString())) {
+                shadowOf(dialog).clickOnItem(1);
+                return true;
+            }
+            dialog.dismiss();
+            return false;
+        }));
+        assertEquals("C0001", text(R.id.tv_from_client));
+        assertEquals("C0003", text(R.id.tv_to_client));
+        assertEquals("1000", text(R.id.tv_from_code));
+        assertEquals("USD", text(R.id.tv_money));
+
+        activity.findViewById(R.id.btn_inquiry).performClick();
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ARDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("C0001", detail.getStringExtra("fromClient"));
+        assertEquals("C0003", detail.getStringExtra("toClient"));
+        assertEquals("1000", detail.getStringExtra("fromCode"));
+        assertEquals(text(R.id.tv_to_code), detail.getStringExtra("toCode"));
+        assertEquals("2020", detail.getStringExtra("fromAccount"));
+        assertEquals("2099", detail.getStringExtra("toAccount"));
+        assertEquals("USD", detail.getStringExtra("money"));
+    }
+
+    /** Taps the field, runs the picker it opens (server list of the given item) and hands its answer back. */
+    private void pick(int field, Class<? extends Activity> pickerClass, String item, int row) {
+        activity.findViewById(field).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(pickerClass.getName(), request.intent.getComponent().getClassName());
+        assertEquals(item, request.intent.getStringExtra("item"));
+        Activity picker = Robolectric.buildActivity(pickerClass, request.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_list);
+        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
+        list.getChildAt(row).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

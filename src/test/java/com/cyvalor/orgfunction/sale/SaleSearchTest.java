@@ -1,0 +1,115 @@
+package com.cyvalor.orgfunction.sale;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyvalor.orgfunction.R;
+import com.cyvalor.orgfunction.view.activity.SaleDetailActivity;
+import com.cyvalor.orgfunction.view.activity.SaleSearchActivity;
+import com.cyvalor.orgfunction.view.activity.SelectClientActivity;
+import com.cyvalor.stubserver.StubServer;
+import com.cyvalor.testing.TestLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The sales order search form: client range from the client picker, dates from the date picker,
+ * inquiry opens the sale detail with the form's values; a reversed date range is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaleSearchTest {
+
+    private SaleSearchActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestLogin.freshRouter();
+        StubServer.startOnce();
+        StubServer.reset();
+        TestLogin.login("admin", "123456");
+        ARouter.getInstance().build("/orgfunction/saleSearchActivity").withBoolean("orgFunction", true).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(SaleSearchActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void formOpensTheDetailWithItsValues() {
+        pickClient(R.id.tv_from_client, 210, 0);
+        pickClient(R.id.tv_to_client, 211, 2);
+        Calendar today = Calendar.getInstance();
+        pickDate(R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
+        pickDate(R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        ((EditText) activity.findViewById(R.id.edt_client_dec)).setText("贸易");
+        assertEquals("C0001", text(R.id.tv_from_client));
+        assertEquals("C0003", text(R.id.tv_to_client));
+        assertEquals(today.get(Calendar.YEAR) + "/01/01", text(R.id.tv_from_time));
+
+        activity.findViewById(R.id.btn_inquiry).performClick();
+
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SaleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("C0001", detail.getStringExtra("fromClient"));
+        assertEquals("C0003", detail.getStringExtra("toClient"));
+        assertEquals(text(R.id.tv_from_time), detail.getStringExtra("fromTime"));
+        assertEquals(text(R.id.tv_to_time), detail.getStringExtra("toTime"));
+        assertEquals("贸易", detail.getStringExtra("clientDec"));
+        assertEquals("", detail.getStringExtra("fromCode"));
+    }
+
+    @Test
+    public void endDateBeforeStartDateIsRefused() {
+        pickDate(R.id.tv_from_time, 2024, 4, 2);
+        pickDate(R.id.tv_to_time, 2024, 4, 1);
+
+        activity.findViewById(R.id.btn_inquiry).performClick();
+
+        assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(activity, "结束时间必须大于开始时间")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps the field, lets the client picker it opens load the server's list and taps a row. */
+    private void pickClient(int field, int code, int row) {
+        activity.findViewById(field).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SelectClientActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(code, request.requestCode);
+        Activity picker = Robolectric.buildActivity(SelectClientActivity.class, request.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_list);
+        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
+        list.getChildAt(row).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private void pickDate(int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestLogin.waitFor(() -> true);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
