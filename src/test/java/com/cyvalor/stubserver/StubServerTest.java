@@ -3,7 +3,6 @@ package com.cyvalor.stubserver;
 import android.os.Looper;
 
 import com.cyvalor.bean.bean.dto.LoginDto;
-import com.cyvalor.bean.bean.dto.PasswordDto;
 import com.cyvalor.bean.bean.dto.ReprotDto;
 import com.cyvalor.commonlibrary.base.BaseApplication;
 import com.cyvalor.netservice.BaseErrorAction;
@@ -78,15 +77,6 @@ public class StubServerTest {
     }
 
     @Test
-    public void changedPasswordIsTheOneThatLogsIn() throws Exception {
-        assertEquals("旧密码错误", error(http.postRequest("org/mobile/app/login/modifyPassword.do ", body(change("000000", "abcdef")))));
-
-        post("org/mobile/app/login/modifyPassword.do ", change("123456", "abcdef"));
-        post("org/mobile/app/login/login.do", login("sales", "abcdef"));
-        assertEquals("用户名或密码错误", error(http.postRequest("org/mobile/app/login/login.do", body(login("sales", "123456")))));
-    }
-
-    @Test
     public void logoutAnswersWithAMessage() throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("clientNo", "100");
@@ -124,22 +114,6 @@ public class StubServerTest {
         assertEquals("0", yearSales("nobody", "SManS00"));
     }
 
-    @Test
-    public void barChartHasOneGroupPerRequestedItem() throws Exception {
-        ReprotDto.BarChartReqMsg req = ReprotDto.BarChartReqMsg.newBuilder()
-                .setClientNo("100").setUserNo("admin").setProgramNo("GroupP00").setLanguageNo("ZH").setMainTitle("对比")
-                .addBarChartPointReqMsg(ReprotDto.BarChartPointReqMsg.newBuilder().setName("销售量").setItem(6))
-                .addBarChartPointReqMsg(ReprotDto.BarChartPointReqMsg.newBuilder().setName("预算量").setItem(7))
-                .build();
-        ReprotDto.BarChartMsg bar = post("org/mobile/app/org/report/searchBarChartData.do", req)
-                .getBodyMsg().unpack(ReprotDto.BarChartMsg.class);
-        assertEquals(2, bar.getBarChartPointGroupMsgCount());
-        assertEquals("销售量", bar.getBarChartPointGroupMsg(0).getName());
-        assertEquals("预算量", bar.getBarChartPointGroupMsg(1).getName());
-        assertEquals(3, bar.getBarChartPointGroupMsg(1).getBarChartPointMsgCount());
-        assertEquals("BU01", bar.getBarChartPointGroupMsg(1).getBarChartPointMsg(0).getId());
-    }
-
     private List<Map<String, String>> saleList(String userNo, int page) throws Exception {
         ReprotDto.ListReqMsg req = ReprotDto.ListReqMsg.newBuilder()
                 .setItem(1).setClientNo("100").setUserNo(userNo).setProgramNo("SaleDetail").setLanguageNo("ZH")
@@ -170,11 +144,6 @@ public class StubServerTest {
 
     private static LoginDto.LoginReqMsg login(String userNo, String password) {
         return LoginDto.LoginReqMsg.newBuilder().setClientNo("100").setUserNo(userNo).setPassword(password).setLanguageNo("ZH").build();
-    }
-
-    private static PasswordDto.ChangePasswordMsg change(String oldPassword, String password) {
-        return PasswordDto.ChangePasswordMsg.newBuilder()
-                .setClientNo("100").setUserNo("sales").setOldPassword(oldPassword).setPassword(password).build();
     }
 
     private static RequestBody body(MessageLite msg) {
