@@ -10,6 +10,7 @@ CREATE TABLE USERS (
     MANAGER VARCHAR(20),                          -- business manager of a salesman
     PRIMARY KEY (CLIENTNO, USERNO));
 CREATE TABLE USER_PROGRAM (CLIENTNO VARCHAR(10), USERNO VARCHAR(20), PROGRAMNO VARCHAR(20));
+CREATE TABLE USER_UNIT (CLIENTNO VARCHAR(10), USERNO VARCHAR(20), BUNO VARCHAR(10));   -- unit of a BU-level user
 CREATE TABLE BUSINESS_UNIT (BUNO VARCHAR(10) PRIMARY KEY, BUNAME VARCHAR(40));
 CREATE TABLE COMPANY (BUKRS VARCHAR(10) PRIMARY KEY, NAMEK VARCHAR(40), BUNO VARCHAR(10));
 CREATE TABLE CURRENCY (WAERS VARCHAR(5) PRIMARY KEY, KURSF DECIMAL(10, 4));   -- rate to RMB
@@ -91,7 +92,8 @@ INSERT INTO USERS VALUES
 ('100', 'sales',    '123456', '张三',       '', '上海市徐汇区',   '销售一部', '业务员',     '021-50001004', '13800000004', 'manager'),
 ('100', 'sales2',   '123456', '李四',       '', '上海市闵行区',   '销售一部', '业务员',     '021-50001005', '13800000005', 'manager'),
 ('100', 'sales3',   '123456', '王五',       '', '广州市海珠区',   '销售二部', '业务员',     '020-50001006', '13800000006', 'manager2'),
-('100', 'nobody',   '123456', '访客',       '', '上海市',         '行政部',   '职员',       '021-50001007', '13800000007', NULL);
+('100', 'nobody',   '123456', '访客',       '', '上海市',         '行政部',   '职员',       '021-50001007', '13800000007', NULL),
+('100', 'bu',       '123456', '陈总监',     '', '上海市浦东新区', '家电事业部', '事业部总监', '021-50001008', '13800000008', NULL);
 
 INSERT INTO USER_PROGRAM VALUES
 ('100', 'admin', '*'),
@@ -100,7 +102,10 @@ INSERT INTO USER_PROGRAM VALUES
 ('100', 'manager2', 'SManageS00'), ('100', 'manager2', 'SManageP00'), ('100', 'manager2', 'SManageA00'),
 ('100', 'sales', 'SManS00'), ('100', 'sales', 'SManP00'), ('100', 'sales', 'SManA00'),
 ('100', 'sales2', 'SManS00'), ('100', 'sales2', 'SManP00'), ('100', 'sales2', 'SManA00'),
-('100', 'sales3', 'SManS00'), ('100', 'sales3', 'SManP00'), ('100', 'sales3', 'SManA00');
+('100', 'sales3', 'SManS00'), ('100', 'sales3', 'SManP00'), ('100', 'sales3', 'SManA00'),
+('100', 'bu', 'BUS00'), ('100', 'bu', 'BUP00'), ('100', 'bu', 'BUA00');
+
+INSERT INTO USER_UNIT VALUES ('100', 'bu', 'BU01');
 
 INSERT INTO BUSINESS_UNIT VALUES ('BU01', '家电事业部'), ('BU02', '电子事业部'), ('BU03', '材料事业部');
 

@@ -51,7 +51,8 @@ class ChartScreens {
                 .findFragmentByTag("android:switcher:" + pager + ":" + position);
         assertNotNull("no page " + position, fragment);
         final View view = fragment.getView();
-        assertTrue("figures not shown", TestLogin.waitFor(() -> text(view, R.id.tv_quarter_number).length() > 0));
+        assertTrue("figures not shown", TestLogin.waitFor(() -> text(view, R.id.tv_month_number).length() > 0
+                && text(view, R.id.tv_quarter_number).length() > 0));
         return view;
     }
 

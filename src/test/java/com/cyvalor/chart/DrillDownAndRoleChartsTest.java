@@ -99,6 +99,15 @@ public class DrillDownAndRoleChartsTest {
         assertEquals(YEAR, detail.getStringExtra("gjahr"));
     }
 
+    /** A business-unit user's sales tab is the BU page without a unit id: the server limits it to his unit. */
+    @Test
+    public void businessUnitUserPages() throws Exception {
+        View sales = page(ChartScreens.main("bu"), 0);
+        assertEquals(single("admin", "BUS00", 2, false, "BU01"), text(sales, R.id.tv_quarter_number));
+        assertNotEquals(single("admin", "GroupS00", 2, false, null), text(sales, R.id.tv_quarter_number));
+        assertBarCount(sales, bar("bu", "BUS00", 3, true, null).size());
+    }
+
     /** A manager's tabs show what the server allows him (his salesmen's clients); production is an empty page. */
     @Test
     public void businessManagerPages() throws Exception {

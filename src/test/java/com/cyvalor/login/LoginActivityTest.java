@@ -55,7 +55,7 @@ public class LoginActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The server picked in the dialog is saved and the login request goes to it; success opens /app/main. */
+    /** The server picked in the dialog is saved, applied again at start, and the login goes to it; success opens /app/main. */
     @Test
     public void chosenServerTakesTheLoginToTheMainScreen() {
         RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:9/"); // nothing answers there
@@ -70,6 +70,9 @@ public class LoginActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(app.getResources().getStringArray(R.array.prodUrl_value)[0],
                 SharedPreferencesUtil.getData(app, "baseUrl", ""));
+        // the application applies the saved server again at its next start
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:9/");
+        app.onCreate();
 
         activity.findViewById(R.id.btn_login).performClick();
         assertTrue(TestLogin.waitFor(activity::isFinishing));

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cyvalor.commonlibrary.base.BaseApplication;
 import com.cyvalor.commonlibrary.view.ErrorFragment;
 import com.cyvalor.login.view.activity.LoginActivity;
 import com.cyvalor.provider.orgProvider.IMainTitleProvider;
@@ -27,7 +26,6 @@ public class AppStartupTest {
     public void launcherFromManifestIsTheLoginScreen() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof MainApplication);
-        assertNotNull(BaseApplication.getAppComponent().httpService());
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());

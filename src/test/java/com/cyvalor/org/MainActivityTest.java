@@ -31,12 +31,13 @@ public class MainActivityTest {
     /** The first three tabs show the pages and names login cached for the user's programs; tab 4 the functions. */
     @Test
     public void tabsFollowTheUsersPrograms() {
-        checkMain("admin", "集团销售分析", "/chart/groupFragment");
-        checkMain("sales", "业务员销售分析", "/chart/salesmanFragment");
-        checkMain("nobody", "", "/common/errorFragment");
+        checkMain("admin", "集团销售分析", "集团应收分析", "/chart/groupFragment");
+        checkMain("bu", "事业部销售分析", "事业部应收分析", "/chart/bUSalesFragment");
+        checkMain("sales", "业务员销售分析", "业务员应收分析", "/chart/salesmanFragment");
+        checkMain("nobody", "", "", "/common/errorFragment");
     }
 
-    private void checkMain(String userNo, String title, String salesRoute) {
+    private void checkMain(String userNo, String title, String receivableTitle, String salesRoute) {
         Intent intent = TestLogin.login(userNo, "123456");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -47,6 +48,8 @@ public class MainActivityTest {
         assertEquals(title, ((TextView) activity.findViewById(R.id.tv_global_title)).getText().toString());
         assertEquals(pageClass(salesRoute), page(activity, 0).getClass());
         assertEquals(pageClass("/orgfunction/functionFragment"), page(activity, 3).getClass());
+        tabs.getTabAt(2).select();
+        assertEquals(receivableTitle, ((TextView) activity.findViewById(R.id.tv_global_title)).getText().toString());
     }
 
     private static Fragment page(MainActivity activity, int position) {

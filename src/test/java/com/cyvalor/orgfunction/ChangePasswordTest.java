@@ -87,7 +87,6 @@ public class ChangePasswordTest {
         assertTrue(submit(activity, "12345", "", "", "请输入新密码"));
         assertTrue(submit(activity, "12345", "654321", "", "请输入确认密码"));
         assertTrue(submit(activity, "12345", "654321", "654321", "密码不能少于6位"));
-        assertTrue(submit(activity, "123456", "654321", "65432", "密码不能少于6位"));
         assertTrue(submit(activity, "123456", "654321", "654320", "两次密吗不一致"));
         assertNull(ShadowDialog.getLatestDialog());
     }

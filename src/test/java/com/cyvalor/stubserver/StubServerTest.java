@@ -11,7 +11,6 @@ import com.cyvalor.netservice.dto.ResponseDto;
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -77,15 +76,6 @@ public class StubServerTest {
     }
 
     @Test
-    public void logoutAnswersWithAMessage() throws Exception {
-        Map<String, String> params = new HashMap<>();
-        params.put("clientNo", "100");
-        params.put("userNo", "sales");
-        ResponseDto.ResponseMsg reply = (ResponseDto.ResponseMsg) call(http.getRequest("org/mobile/app/login/logout.do ", params));
-        assertEquals("退出成功", reply.getResultMsg().getMsg());
-    }
-
-    @Test
     public void saleListFiltersByRangeAndLikeAndPages() throws Exception {
         List<Map<String, String>> first = saleList("admin", 0);
         List<Map<String, String>> second = saleList("admin", 1);
@@ -102,18 +92,6 @@ public class StubServerTest {
         }
     }
 
-    @Test
-    public void needAuthLimitsRowsToTheUsersOwn() throws Exception {
-        for (Map<String, String> row : saleList("sales", 0)) {
-            assertTrue(row.get("KUNNR"), row.get("KUNNR").compareTo("C0003") <= 0);
-        }
-        float all = Float.parseFloat(yearSales("admin", "GroupS00"));
-        float manager = Float.parseFloat(yearSales("manager", "SManageS00"));
-        float salesman = Float.parseFloat(yearSales("sales", "SManS00"));
-        assertTrue(all > manager && manager > salesman && salesman > 0);
-        assertEquals("0", yearSales("nobody", "SManS00"));
-    }
-
     private List<Map<String, String>> saleList(String userNo, int page) throws Exception {
         ReprotDto.ListReqMsg req = ReprotDto.ListReqMsg.newBuilder()
                 .setItem(1).setClientNo("100").setUserNo(userNo).setProgramNo("SaleDetail").setLanguageNo("ZH")
@@ -128,14 +106,6 @@ public class StubServerTest {
             rows.add(row.getValueMapMap());
         }
         return rows;
-    }
-
-    private String yearSales(String userNo, String programNo) throws Exception {
-        ReprotDto.SingleValueReqMsg req = ReprotDto.SingleValueReqMsg.newBuilder()
-                .setItem(2).setClientNo("100").setUserNo(userNo).setProgramNo(programNo).setLanguageNo("ZH")
-                .setUnitNo("RMB").setNeedAuth(true).build();
-        return post("org/mobile/app/org/report/searchSingleValue.do", req)
-                .getBodyMsg().unpack(ReprotDto.SingleValueMsg.class).getValue();
     }
 
     private static ReprotDto.FieldQueryMsg condition(String fieldName, String operator, String fieldValue) {

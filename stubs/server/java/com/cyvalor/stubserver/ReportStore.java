@@ -190,7 +190,10 @@ class ReportStore {
         return sb.toString();
     }
 
-    /** Group-level users see every row, a business manager the rows of his salesmen, a salesman his own. */
+    /**
+     * Group-level users see every row, a business-unit user the rows of his unit, a business manager
+     * the rows of his salesmen, a salesman his own.
+     */
     private String auth(boolean needAuth, String clientNo, String userNo, List<Object> params) throws SQLException {
         if (!needAuth) {
             return "1=1";
@@ -199,6 +202,13 @@ class ReportStore {
         for (String p : programs) {
             if ("*".equals(p) || p.startsWith("Group")) {
                 return "1=1";
+            }
+        }
+        for (String p : programs) {
+            if (p.startsWith("BU")) {
+                params.add(clientNo);
+                params.add(userNo);
+                return "BUSINESSUNITNO IN (SELECT BUNO FROM USER_UNIT WHERE CLIENTNO = ? AND USERNO = ?)";
             }
         }
         for (String p : programs) {

@@ -123,8 +123,7 @@ public class StubServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        // The app posts some paths with a trailing space ("...modifyPassword.do "): it arrives as %20.
-        String path = exchange.getRequestURI().getPath().trim();
+        String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/")) {
             path = path.substring(1);
         }

@@ -12,8 +12,4 @@ public class ClearEditText extends EditText {
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

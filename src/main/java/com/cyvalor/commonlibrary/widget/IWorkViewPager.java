@@ -12,10 +12,6 @@ public class IWorkViewPager extends ViewPager {
 
     private boolean noScroll = false;
 
-    public IWorkViewPager(Context context) {
-        super(context);
-    }
-
     public IWorkViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
