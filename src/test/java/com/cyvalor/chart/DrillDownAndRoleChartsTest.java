@@ -12,7 +12,6 @@ import com.cyvalor.chart.view.activity.SalesmanActivity;
 import com.cyvalor.chart.view.fragment.BusinessManagerProduceFragment;
 import com.cyvalor.chart.view.fragment.SalesmanProduceFragment;
 import com.cyvalor.org.MainActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -45,9 +44,7 @@ public class DrillDownAndRoleChartsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
+        TestLogin.freshStart();
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.cyvalor.chart.debug.ChartActivity;
 import com.cyvalor.chart.util.NumberUtils;
 import com.cyvalor.chart.view.activity.BUSalesActivity;
 import com.cyvalor.org.MainActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -42,9 +41,7 @@ public class GroupChartsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
+        TestLogin.freshStart();
     }
 
     @Test

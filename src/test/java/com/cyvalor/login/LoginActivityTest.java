@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.cyvalor.commonlibrary.util.SharedPreferencesUtil;
 import com.cyvalor.login.view.activity.LoginActivity;
 import com.cyvalor.org.MainActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -35,9 +34,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
+        TestLogin.freshStart();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvalor.commonlibrary.view.ErrorFragment;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -23,9 +22,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
+        TestLogin.freshStart();
     }
 
     /** The first three tabs show the pages and names login cached for the user's programs; tab 4 the functions. */

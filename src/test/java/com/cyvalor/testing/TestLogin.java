@@ -2,9 +2,12 @@ package com.cyvalor.testing;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,12 +27,14 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Small shared test helper: this machine's server as the login screen saves it, a login through the
- * real login screen, a fresh ARouter per test, and bounded waiting while the main looper runs.
+ * real login screen, a fresh ARouter per test, bounded waiting while the main looper runs, and the
+ * few screen steps several tests share (a date picked, a list's rows read).
  */
 public class TestLogin {
 
@@ -73,6 +78,42 @@ public class TestLogin {
         clear.setAccessible(true);
         clear.invoke(null);
         ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The common start of a test: a fresh ARouter and the server stand-in running on its seed data. */
+    public static void freshStart() throws Exception {
+        freshRouter();
+        StubServer.startOnce();
+        StubServer.reset();
+    }
+
+    /** freshStart, then a login of this user through the login screen. */
+    public static void freshLogin(String userNo, String password) throws Exception {
+        freshStart();
+        login(userNo, password);
+    }
+
+    /** Taps the date field, sets this date in the date picker it opens and confirms it. */
+    public static void pickDate(Activity activity, int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
+    /** The number of rows in the list's adapter. */
+    public static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** The text the list's adapter binds into a row's view, visible on screen or not. */
+    @SuppressWarnings("unchecked")
+    public static String cell(RecyclerView list, int position, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, for at most 10 s; returns the condition. */

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class PanelListLayout extends FrameLayout {
 
-    public PanelListLayout(Context context) {
-        super(context);
-    }
-
     public PanelListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

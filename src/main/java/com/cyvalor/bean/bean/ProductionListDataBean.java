@@ -22,10 +22,6 @@ public class ProductionListDataBean implements Serializable {
         this.aufnr = aufnr;
     }
 
-    public String getBukrs() {
-        return bukrs;
-    }
-
     public void setBukrs(String bukrs) {
         this.bukrs = bukrs;
     }

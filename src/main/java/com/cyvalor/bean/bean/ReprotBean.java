@@ -32,10 +32,6 @@ public class ReprotBean {
         private String mainTitle;
         private List<PieChartPointMsg> pieChartPointMsg;
 
-        public String getMainId() {
-            return mainId;
-        }
-
         public void setMainId(String mainId) {
             this.mainId = mainId;
         }
@@ -110,10 +106,6 @@ public class ReprotBean {
         private String maxY;
         private List<BarChartPointGroupMsg> barChartPointGroupMsg;
 
-        public String getMainId() {
-            return mainId;
-        }
-
         public void setMainId(String mainId) {
             this.mainId = mainId;
         }
@@ -124,10 +116,6 @@ public class ReprotBean {
 
         public void setMainTitle(String mainTitle) {
             this.mainTitle = mainTitle;
-        }
-
-        public String getMaxY() {
-            return maxY;
         }
 
         public void setMaxY(String maxY) {
@@ -151,10 +139,6 @@ public class ReprotBean {
         private String id;
         private String name;
         private List<BarChartPointMsg> barChartPointMsg;
-
-        public String getId() {
-            return id;
-        }
 
         public void setId(String id) {
             this.id = id;
@@ -204,16 +188,8 @@ public class ReprotBean {
             this.name = name;
         }
 
-        public String getFieldName() {
-            return fieldName;
-        }
-
         public void setFieldName(String fieldName) {
             this.fieldName = fieldName;
-        }
-
-        public String getValueX() {
-            return valueX;
         }
 
         public void setValueX(String valueX) {

@@ -16,10 +16,6 @@ public class SaleListDataBean implements Serializable {
     private String vbeln;
     private String xsje1;
 
-    public String getBukrs() {
-        return bukrs;
-    }
-
     public void setBukrs(String bukrs) {
         this.bukrs = bukrs;
     }
@@ -38,10 +34,6 @@ public class SaleListDataBean implements Serializable {
 
     public void setErdat(String erdat) {
         this.erdat = erdat;
-    }
-
-    public String getKunnr() {
-        return kunnr;
     }
 
     public void setKunnr(String kunnr) {

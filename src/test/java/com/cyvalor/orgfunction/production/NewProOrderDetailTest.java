@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.NewProOrderDetailActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -25,10 +24,7 @@ public class NewProOrderDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     /** Opened with a factory's bukrs, as the BU produce chart's bar tap does: the factory's name and its rows. */

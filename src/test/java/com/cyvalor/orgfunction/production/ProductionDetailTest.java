@@ -12,7 +12,6 @@ import com.cyvalor.bean.bean.ProductionListDataBean;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.ProductionDetailActivity;
 import com.cyvalor.orgfunction.view.activity.ProductionOrderDetailActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -41,10 +40,7 @@ public class ProductionDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     /** The search's ranges narrow the list; load-more appends the next page; matter and time narrow it further. */
@@ -55,37 +51,42 @@ public class ProductionDetailTest {
                 .withString("fromCode", "1000").withString("toCode", "2000")
                 .withString("fromTime", fromTime).withString("toTime", "")
                 .withString("fromNum", "").withString("toNum", ""));
-        assertTrue(TestLogin.waitFor(() -> count() == 10));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 10));
         list.scrollBy(0, 100000);
-        assertTrue(TestLogin.waitFor(() -> count() > 10));
-        for (int i = 0; i < count(); i++) {
-            assertTrue(FACTORIES_1000_TO_2000.contains(cell(i, R.id.tv_bukrs)));
-            assertTrue(cell(i, R.id.tv_gstri).compareTo(fromTime) >= 0);
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) > 10));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            assertTrue(FACTORIES_1000_TO_2000.contains(TestLogin.cell(list, i, R.id.tv_bukrs)));
+            assertTrue(TestLogin.cell(list, i, R.id.tv_gstri).compareTo(fromTime) >= 0);
         }
 
         activity.findViewById(R.id.ll_matter).performClick();
         String matter = pick(R.id.tv_matter_select);
         activity.findViewById(R.id.btn_matter_confirm).performClick();
-        assertTrue(TestLogin.waitFor(() -> count() > 0 && matter.equals(cell(0, R.id.tv_maktx))));
-        for (int i = 0; i < count(); i++) {
-            assertEquals(matter, cell(i, R.id.tv_maktx));
-            assertTrue(FACTORIES_1000_TO_2000.contains(cell(i, R.id.tv_bukrs)));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) > 0 && matter.equals(TestLogin.cell(list, 0, R.id.tv_maktx))));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            assertEquals(matter, TestLogin.cell(list, i, R.id.tv_maktx));
+            assertTrue(FACTORIES_1000_TO_2000.contains(TestLogin.cell(list, i, R.id.tv_bukrs)));
         }
 
         activity.findViewById(R.id.ll_time).performClick();
         String time = pick(R.id.tv_time_select);
         activity.findViewById(R.id.btn_time_confirm).performClick();
-        assertTrue(TestLogin.waitFor(() -> count() > 0 && time.equals(cell(0, R.id.tv_gstri))));
-        for (int i = 0; i < count(); i++) {
-            assertEquals(time, cell(i, R.id.tv_gstri));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) > 0 && time.equals(TestLogin.cell(list, 0, R.id.tv_gstri))));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            assertEquals(time, TestLogin.cell(list, i, R.id.tv_gstri));
         }
     }
 
-    /** A tapped row opens the order detail: its header and its confirmations. */
+    /** The search's order-number range narrows the list; a tapped row opens the order detail: its header and its confirmations. */
     @Test
     public void rowOpensTheOrderWithItsConfirmations() {
-        open(ARouter.getInstance().build("/orgfunction/productionDetailActivity"));
-        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > 1));
+        open(ARouter.getInstance().build("/orgfunction/productionDetailActivity")
+                .withString("fromNum", "000000100003").withString("toNum", "000000100005"));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 3 && list.getChildCount() > 1));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            String number = TestLogin.cell(list, i, R.id.tv_aufnr);
+            assertTrue(number.compareTo("000000100003") >= 0 && number.compareTo("000000100005") <= 0);
+        }
         String aufnr = ((TextView) list.getChildAt(1).findViewById(R.id.tv_aufnr)).getText().toString();
         list.getChildAt(1).performClick();
 
@@ -115,18 +116,5 @@ public class ProductionDetailTest {
         assertTrue(dialog.getListView().getAdapter().getCount() > 0);
         shadowOf(dialog).clickOnItem(0);
         return ((TextView) activity.findViewById(selectField)).getText().toString();
-    }
-
-    private int count() {
-        return list.getAdapter().getItemCount();
-    }
-
-    /** The text the list's adapter binds into a row's view, visible on screen or not. */
-    @SuppressWarnings("unchecked")
-    private String cell(int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,9 @@
 package com.cyvalor.orgfunction.production;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,7 +11,6 @@ import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.ProductionDetailActivity;
 import com.cyvalor.orgfunction.view.activity.ProductionSearchActivity;
 import com.cyvalor.orgfunction.view.activity.SelectProductCodeActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -38,23 +35,22 @@ public class ProductionSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
         ARouter.getInstance().build("/orgfunction/productionSearchActivity").navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(ProductionSearchActivity.class, intent).setup().get();
     }
 
-    /** Company codes come from the code picker, dates from the date picker; inquiry opens the detail with them. */
+    /** Company codes come from the code picker, dates from the date picker, order numbers are typed; inquiry opens the detail with them. */
     @Test
     public void formOpensTheDetailWithItsValues() {
         pickCode(R.id.tv_from_code, 0);
         pickCode(R.id.tv_to_code, 2);
         Calendar today = Calendar.getInstance();
-        pickDate(R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
-        pickDate(R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        TestLogin.pickDate(activity, R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
+        TestLogin.pickDate(activity, R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        ((EditText) activity.findViewById(R.id.edt_from_order)).setText("000000100003");
+        ((EditText) activity.findViewById(R.id.edt_to_order)).setText("000000100005");
         assertEquals("1000", text(R.id.tv_from_code));
         assertEquals("2000", text(R.id.tv_to_code));
         assertEquals(today.get(Calendar.YEAR) + "/01/01", text(R.id.tv_from_time));
@@ -67,7 +63,8 @@ public class ProductionSearchTest {
         assertEquals("2000", detail.getStringExtra("toCode"));
         assertEquals(text(R.id.tv_from_time), detail.getStringExtra("fromTime"));
         assertEquals(text(R.id.tv_to_time), detail.getStringExtra("toTime"));
-        assertEquals("", detail.getStringExtra("fromNum"));
+        assertEquals("000000100003", detail.getStringExtra("fromNum"));
+        assertEquals("000000100005", detail.getStringExtra("toNum"));
     }
 
     /** A reversed company-code range, then a reversed date range, each give their message and open nothing. */
@@ -97,14 +94,6 @@ public class ProductionSearchTest {
         assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
         list.getChildAt(row).performClick();
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    private void pickDate(int field, int year, int month, int day) {
-        activity.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestLogin.waitFor(() -> true);
     }
 
     private String text(int id) {

@@ -2,6 +2,7 @@ package com.cyvalor.orgfunction.receivable;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import com.cyvalor.bean.bean.ARListDataBean;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.ARCreditDetailActivity;
 import com.cyvalor.orgfunction.view.activity.ARDetailActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -41,10 +41,7 @@ public class ARDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     /** The search's client range and currency narrow the list; load-more appends the next page. */
@@ -52,34 +49,44 @@ public class ARDetailTest {
     public void listFollowsConditionsAndPages() {
         open(ARouter.getInstance().build("/orgfunction/arDetailActivity")
                 .withString("fromClient", "C0001").withString("toClient", "C0005").withString("money", "RMB"));
-        assertTrue(TestLogin.waitFor(() -> count() == 10));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 10));
         list.scrollBy(0, 100000);
-        assertTrue(TestLogin.waitFor(() -> count() == 16));
-        for (int i = 0; i < count(); i++) {
-            assertTrue(RMB_CLIENTS_1_TO_5.contains(cell(i, R.id.tv_kunnr)));
-            assertEquals("RMB", cell(i, R.id.tv_waers));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 16));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            assertTrue(RMB_CLIENTS_1_TO_5.contains(TestLogin.cell(list, i, R.id.tv_kunnr)));
+            assertEquals("RMB", TestLogin.cell(list, i, R.id.tv_waers));
         }
     }
 
-    /** A tapped receivable opens its credit by month: one table row per month of its year. */
+    /**
+     * Opened with a client and this year, as the charts do: its two receivables of this year; a tapped one
+     * opens its credit by month, one table row per month so far, month 01 with the seed's debit and credit.
+     */
     @Test
     public void rowOpensTheCreditByMonth() {
-        open(ARouter.getInstance().build("/orgfunction/arDetailActivity").withString("kunnr", "C0003"));
-        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > 0));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        open(ARouter.getInstance().build("/orgfunction/arDetailActivity").withString("kunnr", "C0003").withString("gjahr", year));
+        assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 2 && list.getChildCount() > 0));
+        for (int i = 0; i < TestLogin.count(list); i++) {
+            assertEquals(year, TestLogin.cell(list, i, R.id.tv_gjahr));
+        }
         list.getChildAt(0).performClick();
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ARCreditDetailActivity.class.getName(), intent.getComponent().getClassName());
         ARListDataBean receivable = (ARListDataBean) intent.getSerializableExtra("arCreditDetail");
         assertEquals("C0003", receivable.getKunnr());
+        assertEquals("1000", receivable.getBukrs());
         ARCreditDetailActivity credit = Robolectric.buildActivity(ARCreditDetailActivity.class, intent).setup().get();
         assertEquals("香港永盛国际贸易公司", ((TextView) credit.findViewById(R.id.tv_kunnr)).getText().toString());
 
-        Calendar today = Calendar.getInstance();
-        int months = receivable.getGjahr().equals(String.valueOf(today.get(Calendar.YEAR))) ? today.get(Calendar.MONTH) + 1 : 12;
+        int months = Calendar.getInstance().get(Calendar.MONTH) + 1;
         ListView table = credit.findViewById(R.id.id_lv_content);
         assertTrue(TestLogin.waitFor(() -> table.getAdapter() != null && table.getAdapter().getCount() == months));
         assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(credit, "01") && TestLogin.isShown(credit, "借方")));
+        View january = table.getAdapter().getView(0, null, table);
+        assertEquals("509.58", ((TextView) january.findViewById(R.id.id_tv_01)).getText().toString());
+        assertEquals("280.27", ((TextView) january.findViewById(R.id.id_tv_02)).getText().toString());
     }
 
     private void open(Postcard postcard) {
@@ -87,18 +94,5 @@ public class ARDetailTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(ARDetailActivity.class, intent).setup().get();
         list = activity.findViewById(R.id.rv_list);
-    }
-
-    private int count() {
-        return list.getAdapter().getItemCount();
-    }
-
-    /** The text the list's adapter binds into a row's view, visible on screen or not. */
-    @SuppressWarnings("unchecked")
-    private String cell(int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }

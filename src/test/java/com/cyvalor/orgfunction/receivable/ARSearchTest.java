@@ -14,7 +14,6 @@ import com.cyvalor.orgfunction.view.activity.ARDetailActivity;
 import com.cyvalor.orgfunction.view.activity.ARSearchActivity;
 import com.cyvalor.orgfunction.view.activity.SelectClientActivity;
 import com.cyvalor.orgfunction.view.activity.SelectProductCodeActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -37,10 +36,7 @@ public class ARSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     /** Clients and company codes come from their pickers, the currency from the server's list; inquiry opens the detail with the form. */

@@ -10,7 +10,6 @@ import com.cyvalor.bean.bean.SaleListDataBean;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.SaleDetailActivity;
 import com.cyvalor.orgfunction.view.activity.SalesOrderDetailActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -44,10 +43,7 @@ public class SaleDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     /** This year's orders of clients C0001 to C0003 (15 of them): one page, load-more, a matter, a row. */

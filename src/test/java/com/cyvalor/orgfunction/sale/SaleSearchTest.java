@@ -1,8 +1,6 @@
 package com.cyvalor.orgfunction.sale;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -13,7 +11,6 @@ import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.SaleDetailActivity;
 import com.cyvalor.orgfunction.view.activity.SaleSearchActivity;
 import com.cyvalor.orgfunction.view.activity.SelectClientActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -43,10 +39,7 @@ public class SaleSearchTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
         ARouter.getInstance().build("/orgfunction/saleSearchActivity").withBoolean("orgFunction", true).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(SaleSearchActivity.class, intent).setup().get();
@@ -57,9 +50,12 @@ public class SaleSearchTest {
         pickClient(R.id.tv_from_client, 210, 0);
         pickClient(R.id.tv_to_client, 211, 2);
         Calendar today = Calendar.getInstance();
-        pickDate(R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
-        pickDate(R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        TestLogin.pickDate(activity, R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
+        TestLogin.pickDate(activity, R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         ((EditText) activity.findViewById(R.id.edt_client_dec)).setText("贸易");
+        ((EditText) activity.findViewById(R.id.edt_from_number)).setText("0000010001");
+        ((EditText) activity.findViewById(R.id.edt_to_number)).setText("0000010020");
+        ((TextView) activity.findViewById(R.id.tv_to_code)).setText("2000");
         assertEquals("C0001", text(R.id.tv_from_client));
         assertEquals("C0003", text(R.id.tv_to_client));
         assertEquals(today.get(Calendar.YEAR) + "/01/01", text(R.id.tv_from_time));
@@ -74,12 +70,15 @@ public class SaleSearchTest {
         assertEquals(text(R.id.tv_to_time), detail.getStringExtra("toTime"));
         assertEquals("贸易", detail.getStringExtra("clientDec"));
         assertEquals("", detail.getStringExtra("fromCode"));
+        assertEquals("2000", detail.getStringExtra("toCode"));
+        assertEquals("0000010001", detail.getStringExtra("fromNum"));
+        assertEquals("0000010020", detail.getStringExtra("toNum"));
     }
 
     @Test
     public void endDateBeforeStartDateIsRefused() {
-        pickDate(R.id.tv_from_time, 2024, 4, 2);
-        pickDate(R.id.tv_to_time, 2024, 4, 1);
+        TestLogin.pickDate(activity, R.id.tv_from_time, 2024, 4, 2);
+        TestLogin.pickDate(activity, R.id.tv_to_time, 2024, 4, 1);
 
         activity.findViewById(R.id.btn_inquiry).performClick();
 
@@ -99,14 +98,6 @@ public class SaleSearchTest {
         list.getChildAt(row).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    private void pickDate(int field, int year, int month, int day) {
-        activity.findViewById(field).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestLogin.waitFor(() -> true);
     }
 
     private String text(int id) {

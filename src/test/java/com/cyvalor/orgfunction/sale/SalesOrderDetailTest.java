@@ -2,13 +2,13 @@ package com.cyvalor.orgfunction.sale;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyvalor.bean.bean.SaleListDataBean;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.SalesOrderDetailActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -29,13 +29,10 @@ public class SalesOrderDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
-    /** Order 0000010009 has two lines: 000010 直流电机 and 000020 风扇电机. */
+    /** Order 0000010009 has two lines: 000010 直流电机 (ordered 40, none delivered) and 000020 风扇电机. */
     @Test
     public void showsTheOrderAndItsLines() {
         SaleListDataBean row = new SaleListDataBean();
@@ -55,5 +52,7 @@ public class SalesOrderDetailTest {
         assertTrue(TestLogin.isShown(activity, "000010"));
         assertTrue(TestLogin.isShown(activity, "000020"));
         assertTrue(TestLogin.isShown(activity, "物料描述"));
+        View line = lines.getAdapter().getView(0, null, lines);
+        assertEquals("40", ((TextView) line.findViewById(R.id.id_tv_02)).getText().toString());
     }
 }

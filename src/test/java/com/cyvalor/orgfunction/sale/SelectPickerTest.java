@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.view.activity.SelectClientActivity;
 import com.cyvalor.orgfunction.view.activity.SelectProductCodeActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.Before;
@@ -32,10 +31,7 @@ public class SelectPickerTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.startOnce();
-        StubServer.reset();
-        TestLogin.login("admin", "123456");
+        TestLogin.freshLogin("admin", "123456");
     }
 
     @Test

@@ -41,10 +41,6 @@ public class BarChart extends Chart<BarData> {
     protected float mYMin;
     protected float mYMax;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -136,20 +132,14 @@ public class BarChart extends Chart<BarData> {
     }
 
     /**
-     * Writes an x axis label in the band of its bar (the paint's size and colour are set).
+     * Writes an x axis label at the foot of its bar's band (the paint's size and colour are set).
      */
     protected void drawXLabel(Canvas canvas, RectF band, String label) {
         Paint.FontMetrics fm = mPaint.getFontMetrics();
         int lines = label.split("\n").length;
         float height = lines * (fm.descent - fm.ascent);
-        float centerY = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE
-                ? band.bottom - dp(2f) - height / 2f
-                : band.top + dp(2f) + height / 2f;
         mPaint.setTextAlign(Paint.Align.CENTER);
-        canvas.save();
-        canvas.rotate(mXAxis.getLabelRotationAngle(), band.centerX(), centerY);
-        drawLines(canvas, label, band.centerX(), centerY);
-        canvas.restore();
+        drawLines(canvas, label, band.centerX(), band.bottom - dp(2f) - height / 2f);
     }
 
     /**
@@ -221,7 +211,7 @@ public class BarChart extends Chart<BarData> {
                 float entryX = set.getEntryForIndex(i).getX();
                 float distance = Math.abs(entryX - value);
                 if (distance <= reach && (nearest == null || distance < nearestDistance)) {
-                    nearest = new Highlight(entryX, s, i);
+                    nearest = new Highlight(s, i);
                     nearestDistance = distance;
                 }
             }

@@ -43,10 +43,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private float mDownY;
     private boolean mTapping;
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -198,7 +194,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             drawData(canvas, getContentRect());
             layoutLegend(canvas);
         }
-        drawDescription(canvas);
     }
 
     /**
@@ -254,19 +249,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             }
         }
         return height;
-    }
-
-    private void drawDescription(Canvas canvas) {
-        String text = mDescription.getText();
-        if (!mDescription.isEnabled() || text == null || text.isEmpty()) {
-            return;
-        }
-        mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(mDescription.getTextColor());
-        mPaint.setTextSize(dp(mDescription.getTextSize()));
-        mPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(text, getWidth() - getPaddingRight() - dp(4f),
-                getHeight() - getPaddingBottom() - dp(4f), mPaint);
     }
 
     /**

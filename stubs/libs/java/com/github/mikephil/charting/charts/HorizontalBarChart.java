@@ -6,19 +6,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.components.XAxis;
-
 /**
  * Stand-in for MPAndroidChart 3.0 (not served): a bar chart lying on its side. The x axis runs up
  * the left edge (the lowest x at the bottom) and the bars grow to the right; x axis labels are
- * written from the bars' foot (BOTTOM_INSIDE) or against the right edge (TOP), values after the
- * bars' ends.
+ * written from the bars' foot, values after the bars' ends.
  */
 public class HorizontalBarChart extends BarChart {
-
-    public HorizontalBarChart(Context context) {
-        super(context);
-    }
 
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,13 +33,8 @@ public class HorizontalBarChart extends BarChart {
 
     @Override
     protected void drawXLabel(Canvas canvas, RectF band, String label) {
-        boolean inside = getXAxis().getPosition() == XAxis.XAxisPosition.BOTTOM_INSIDE;
-        float x = inside ? band.left + dp(4f) : band.right - dp(4f);
-        mPaint.setTextAlign(inside ? Paint.Align.LEFT : Paint.Align.RIGHT);
-        canvas.save();
-        canvas.rotate(getXAxis().getLabelRotationAngle(), x, band.centerY());
-        drawLines(canvas, label, x, band.centerY());
-        canvas.restore();
+        mPaint.setTextAlign(Paint.Align.LEFT);
+        drawLines(canvas, label, band.left + dp(4f), band.centerY());
     }
 
     @Override

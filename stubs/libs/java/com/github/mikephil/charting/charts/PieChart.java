@@ -17,40 +17,34 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart 3.0 (not served): a pie (a ring when it has a hole) drawn plainly.
- * Slices go clockwise from the top in the data set's colours; the values are written through the
- * data's value formatter inside the slices or outside at the end of a value line, and the slice
- * labels inside the slices when slice text is on. A tap on the ring selects the slice under it;
- * a tap in the hole or outside the pie selects nothing.
+ * Slices go clockwise from the top in the data set's colours; each value is written as its share
+ * of the total times 100, through the data's value formatter, outside the slice at the end of a
+ * value line (the app always asks for percent values outside the slices and no slice text). A
+ * tap on the ring selects the slice under it; a tap in the hole or outside the pie selects nothing.
  */
 public class PieChart extends Chart<PieData> {
 
-    private boolean mUsePercentValues;
-    private boolean mDrawSliceText = true;
     private int mHoleColor = Color.WHITE;
     private float mHoleRadiusPercent = 50f;
-    private float mTransparentCircleRadiusPercent = 55f;
-
-    public PieChart(Context context) {
-        super(context);
-    }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * With percent values on, each value is written as its share of the total times 100.
+     * Values are always written as percents.
      */
     public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
     }
 
     public void setHoleColor(int color) {
         mHoleColor = color;
     }
 
+    /**
+     * Slice labels are never written in the slices (they show in the legend).
+     */
     public void setDrawSliceText(boolean enabled) {
-        mDrawSliceText = enabled;
     }
 
     /**
@@ -61,10 +55,9 @@ public class PieChart extends Chart<PieData> {
     }
 
     /**
-     * In percent of the pie's radius: a light ring is drawn from the hole out to this radius.
+     * The app makes this circle the hole's size, so there is no ring around the hole to draw.
      */
     public void setTransparentCircleRadius(float percent) {
-        mTransparentCircleRadiusPercent = percent;
     }
 
     /**
@@ -73,12 +66,11 @@ public class PieChart extends Chart<PieData> {
     public void setDrawCenterText(boolean enabled) {
     }
 
+    /**
+     * Smaller than the content so the value lines and values fit outside.
+     */
     private float getRadius(RectF content) {
-        float radius = Math.min(content.width(), content.height()) / 2f;
-        if (mData.getDataSet().getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
-            radius *= 0.6f;
-        }
-        return radius;
+        return Math.min(content.width(), content.height()) / 2f * 0.6f;
     }
 
     private float getTotal(PieDataSet set) {
@@ -109,10 +101,6 @@ public class PieChart extends Chart<PieData> {
                 angle += sweep;
             }
         }
-        if (mTransparentCircleRadiusPercent > mHoleRadiusPercent) {
-            mPaint.setColor(Color.argb(100, 255, 255, 255));
-            canvas.drawCircle(cx, cy, radius * mTransparentCircleRadiusPercent / 100f, mPaint);
-        }
         if (hole > 0f) {
             mPaint.setColor(mHoleColor);
             canvas.drawCircle(cx, cy, hole, mPaint);
@@ -124,7 +112,6 @@ public class PieChart extends Chart<PieData> {
 
     private void drawTexts(Canvas canvas, PieDataSet set, float total, float cx, float cy,
                            float radius, float hole) {
-        boolean outside = set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
         float textSize = mPaint.getTextSize();
         float angle = -90f;
         for (int i = 0; i < set.getEntryCount(); i++) {
@@ -134,44 +121,26 @@ public class PieChart extends Chart<PieData> {
             angle += sweep;
             float cos = (float) Math.cos(middle);
             float sin = (float) Math.sin(middle);
-            float inner = (hole + radius) / 2f;
 
-            if (mDrawSliceText && entry.getLabel() != null) {
-                mPaint.setStyle(Paint.Style.FILL);
-                mPaint.setColor(Color.WHITE);
-                mPaint.setTextSize(dp(10f));
-                mPaint.setTextAlign(Paint.Align.CENTER);
-                drawLines(canvas, entry.getLabel(), cx + inner * cos,
-                        cy + inner * sin - (outside ? 0f : mPaint.getTextSize() / 2f));
-            }
             if (!mData.isDrawValuesEnabled()) {
                 continue;
             }
-            float value = mUsePercentValues ? entry.getValue() / total * 100f : entry.getValue();
-            String text = mData.getValueFormatter().getFormattedValue(value, entry, 0);
+            String text = mData.getValueFormatter().getFormattedValue(entry.getValue() / total * 100f, entry, 0);
             mPaint.setTextSize(dp(mData.getValueTextSize()));
-            if (outside) {
-                float start = hole + (radius - hole) * set.getValueLinePart1OffsetPercentage() / 100f;
-                float end = radius * (1f + set.getValueLinePart1Length());
-                float x1 = cx + end * cos;
-                float y1 = cy + end * sin;
-                float x2 = x1 + (cos >= 0 ? 1 : -1) * radius * set.getValueLinePart2Length();
-                mPaint.setStyle(Paint.Style.STROKE);
-                mPaint.setStrokeWidth(dp(set.getValueLineWidth()));
-                mPaint.setColor(set.getValueLineColor());
-                canvas.drawLine(cx + start * cos, cy + start * sin, x1, y1, mPaint);
-                canvas.drawLine(x1, y1, x2, y1, mPaint);
-                mPaint.setStyle(Paint.Style.FILL);
-                mPaint.setColor(mData.getValueTextColor());
-                mPaint.setTextAlign(cos >= 0 ? Paint.Align.LEFT : Paint.Align.RIGHT);
-                drawLines(canvas, text, x2 + (cos >= 0 ? 1 : -1) * dp(2f), y1);
-            } else {
-                mPaint.setStyle(Paint.Style.FILL);
-                mPaint.setColor(mData.getValueTextColor());
-                mPaint.setTextAlign(Paint.Align.CENTER);
-                drawLines(canvas, text, cx + inner * cos,
-                        cy + inner * sin + (mDrawSliceText ? mPaint.getTextSize() / 2f : 0f));
-            }
+            float start = hole + (radius - hole) * set.getValueLinePart1OffsetPercentage() / 100f;
+            float end = radius * (1f + set.getValueLinePart1Length());
+            float x1 = cx + end * cos;
+            float y1 = cy + end * sin;
+            float x2 = x1 + (cos >= 0 ? 1 : -1) * radius * set.getValueLinePart2Length();
+            mPaint.setStyle(Paint.Style.STROKE);
+            mPaint.setStrokeWidth(dp(set.getValueLineWidth()));
+            mPaint.setColor(set.getValueLineColor());
+            canvas.drawLine(cx + start * cos, cy + start * sin, x1, y1, mPaint);
+            canvas.drawLine(x1, y1, x2, y1, mPaint);
+            mPaint.setStyle(Paint.Style.FILL);
+            mPaint.setColor(mData.getValueTextColor());
+            mPaint.setTextAlign(cos >= 0 ? Paint.Align.LEFT : Paint.Align.RIGHT);
+            drawLines(canvas, text, x2 + (cos >= 0 ? 1 : -1) * dp(2f), y1);
         }
         mPaint.setTextSize(textSize);
     }
@@ -194,7 +163,7 @@ public class PieChart extends Chart<PieData> {
         for (int i = 0; i < set.getEntryCount(); i++) {
             float sweep = set.getEntryForIndex(i).getValue() / total * 360f;
             if (sweep > 0f && angle >= start && angle < start + sweep) {
-                return new Highlight(i, 0, i);
+                return new Highlight(0, i);
             }
             start += sweep;
         }

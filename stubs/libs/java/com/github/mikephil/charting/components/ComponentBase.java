@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 /**
  * Stand-in for MPAndroidChart 3.0 (not served): base of the chart parts that write text (axes,
- * legend, description). Text sizes are in dp.
+ * legend). Text sizes are in dp.
  */
 public abstract class ComponentBase {
 

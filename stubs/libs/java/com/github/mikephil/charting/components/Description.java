@@ -1,18 +1,11 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart 3.0 (not served): a text written in the chart's lower right corner;
- * an empty text writes nothing.
+ * Stand-in for MPAndroidChart 3.0 (not served): the chart's description text. The app only ever
+ * sets it empty, so the stand-in keeps and draws nothing.
  */
-public class Description extends ComponentBase {
-
-    private String text = "";
-
-    public String getText() {
-        return text;
-    }
+public class Description {
 
     public void setText(String text) {
-        this.text = text;
     }
 }

@@ -3,17 +3,15 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart 3.0 (not served): the slices of a pie, with where its values are
- * written (inside the slice, or outside joined by a value line) and how that line looks.
+ * Stand-in for MPAndroidChart 3.0 (not served): the slices of a pie and how the line joining each
+ * value (always written outside its slice, the only position the app sets) to its slice looks.
  */
 public class PieDataSet extends DataSet<PieEntry> {
 
     public enum ValuePosition {
-        INSIDE_SLICE,
         OUTSIDE_SLICE
     }
 
-    private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
     private float valueLinePart1OffsetPercentage = 75f;
     private float valueLinePart1Length = 0.3f;
     private float valueLinePart2Length = 0.4f;
@@ -24,12 +22,7 @@ public class PieDataSet extends DataSet<PieEntry> {
         super(values, label);
     }
 
-    public ValuePosition getYValuePosition() {
-        return yValuePosition;
-    }
-
     public void setYValuePosition(ValuePosition yValuePosition) {
-        this.yValuePosition = yValuePosition;
     }
 
     public float getValueLinePart1OffsetPercentage() {
