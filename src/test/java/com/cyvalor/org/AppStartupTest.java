@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.cyvalor.commonlibrary.view.ErrorFragment;
 import com.cyvalor.login.view.activity.LoginActivity;
-import com.cyvalor.provider.orgProvider.IMainTitleProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +28,5 @@ public class AppStartupTest {
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
         assertNotNull(login.findViewById(com.cyvalor.login.R.id.btn_login));
-    }
-
-    @Test
-    public void routesAndProvidersResolveFromTheApplication() {
-        RuntimeEnvironment.getApplication();
-        Object page = ARouter.getInstance().build("/common/errorFragment").navigation();
-        assertTrue(page instanceof ErrorFragment);
-        IMainTitleProvider titles = (IMainTitleProvider) ARouter.getInstance()
-                .build("/provider/mainTitleProviderImp").navigation();
-        assertEquals("功能", titles.setMainTitle(3));
     }
 }

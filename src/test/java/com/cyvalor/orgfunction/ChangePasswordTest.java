@@ -4,14 +4,15 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.cyvalor.commonlibrary.util.SharedPreferencesUtil;
 import com.cyvalor.login.view.activity.LoginActivity;
 import com.cyvalor.org.MainActivity;
 import com.cyvalor.orgfunction.view.activity.ChangePasswordActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.After;
@@ -42,8 +43,7 @@ public class ChangePasswordTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.reset();
+        TestLogin.freshStart();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -89,6 +89,15 @@ public class ChangePasswordTest {
         assertTrue(submit(activity, "12345", "654321", "654321", "密码不能少于6位"));
         assertTrue(submit(activity, "123456", "654321", "654320", "两次密吗不一致"));
         assertNull(ShadowDialog.getLatestDialog());
+
+        // The bar's back button closes the screen.
+        Toolbar bar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test

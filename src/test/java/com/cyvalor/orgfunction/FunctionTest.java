@@ -14,7 +14,6 @@ import com.cyvalor.orgfunction.view.activity.ChangePasswordActivity;
 import com.cyvalor.orgfunction.view.activity.ProductShowActivity;
 import com.cyvalor.orgfunction.view.activity.ProductionSearchActivity;
 import com.cyvalor.orgfunction.view.activity.SaleSearchActivity;
-import com.cyvalor.stubserver.StubServer;
 import com.cyvalor.testing.TestLogin;
 
 import org.junit.After;
@@ -44,8 +43,7 @@ public class FunctionTest {
 
     @Before
     public void setUp() throws Exception {
-        TestLogin.freshRouter();
-        StubServer.reset();
+        TestLogin.freshStart();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -27,14 +27,17 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Small shared test helper: this machine's server as the login screen saves it, a login through the
  * real login screen, a fresh ARouter per test, bounded waiting while the main looper runs, and the
- * few screen steps several tests share (a date picked, a list's rows read).
+ * few screen steps several tests share (a date or a picker's row picked, a list's rows read).
  */
 public class TestLogin {
 
@@ -100,6 +103,23 @@ public class TestLogin {
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> true);
+    }
+
+    /**
+     * Taps the field, checks that it opens this picker screen, lets the picker load the server's list,
+     * taps a row and hands the picker's answer back to the form. Returns the picker's request.
+     */
+    public static ShadowActivity.IntentForResult pick(Activity form, int field, Class<? extends Activity> picker, int row) {
+        form.findViewById(field).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), request.intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(picker, request.intent).setup().get();
+        RecyclerView list = screen.findViewById(com.cyvalor.orgfunction.R.id.rv_list);
+        assertTrue(waitFor(() -> list.getChildCount() > row));
+        list.getChildAt(row).performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return request;
     }
 
     /** The number of rows in the list's adapter. */

@@ -54,7 +54,7 @@ public class FunctionModel extends BaseModel implements FunctionProtocol.Model {
 
     @Override
     public Subscription logout() {
-        // 退出后登录页不再自动登录
+        // After a logout the login screen no longer logs in by itself.
         SharedPreferencesUtil.saveData(mContext, CommonConstant.AUTO_LOGIN, false);
 
         Map<String, String> params = new ArrayMap<>();

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,10 @@ public class NewProOrderDetailTest {
         TestLogin.freshLogin("admin", "123456");
     }
 
-    /** Opened with a factory's bukrs, as the BU produce chart's bar tap does: the factory's name and its rows. */
+    /**
+     * Opened with a factory's bukrs, as the BU produce chart's bar tap does: the factory's name and this
+     * year's confirmed quantity per material, largest first (seed: five orders of 1000, one material each).
+     */
     @Test
     public void showsTheFactoryAndItsRows() {
         ARouter.getInstance().build("/orgfunction/newProOrderDetailActivity").withString("bukrs", "1000").navigation();
@@ -36,10 +40,10 @@ public class NewProOrderDetailTest {
 
         TextView factory = activity.findViewById(R.id.tv_bukrs);
         RecyclerView rows = activity.findViewById(R.id.rv_list);
-        assertTrue(TestLogin.waitFor(() -> "上海家电工厂".equals(factory.getText().toString()) && rows.getChildCount() > 1));
-        TextView matter = rows.getChildAt(0).findViewById(R.id.tv_budat);
-        TextView quantity = rows.getChildAt(0).findViewById(R.id.tv_lmnga);
-        assertTrue(matter.getText().length() > 0);
-        assertTrue(Integer.parseInt(quantity.getText().toString()) > 0);
+        assertTrue(TestLogin.waitFor(() -> "上海家电工厂".equals(factory.getText().toString()) && TestLogin.count(rows) == 5));
+        assertEquals("主控线路板", TestLogin.cell(rows, 0, R.id.tv_budat));
+        assertEquals("381", TestLogin.cell(rows, 0, R.id.tv_lmnga));
+        assertEquals("风扇电机", TestLogin.cell(rows, 4, R.id.tv_budat));
+        assertEquals("207", TestLogin.cell(rows, 4, R.id.tv_lmnga));
     }
 }

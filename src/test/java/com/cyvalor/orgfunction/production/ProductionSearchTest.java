@@ -1,8 +1,6 @@
 package com.cyvalor.orgfunction.production;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
@@ -44,8 +41,8 @@ public class ProductionSearchTest {
     /** Company codes come from the code picker, dates from the date picker, order numbers are typed; inquiry opens the detail with them. */
     @Test
     public void formOpensTheDetailWithItsValues() {
-        pickCode(R.id.tv_from_code, 0);
-        pickCode(R.id.tv_to_code, 2);
+        assertEquals("7", TestLogin.pick(activity, R.id.tv_from_code, SelectProductCodeActivity.class, 0).intent.getStringExtra("item"));
+        TestLogin.pick(activity, R.id.tv_to_code, SelectProductCodeActivity.class, 2);
         Calendar today = Calendar.getInstance();
         TestLogin.pickDate(activity, R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
         TestLogin.pickDate(activity, R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
@@ -81,19 +78,6 @@ public class ProductionSearchTest {
         activity.findViewById(R.id.btn_inquiry).performClick();
         assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(activity, "结束时间必须大于开始时间")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Taps the field, runs the code picker it opens (server list, item 7) and hands its answer back. */
-    private void pickCode(int field, int row) {
-        activity.findViewById(field).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(SelectProductCodeActivity.class.getName(), request.intent.getComponent().getClassName());
-        assertEquals("7", request.intent.getStringExtra("item"));
-        Activity picker = Robolectric.buildActivity(SelectProductCodeActivity.class, request.intent).setup().get();
-        RecyclerView list = picker.findViewById(R.id.rv_list);
-        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
-        list.getChildAt(row).performClick();
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private String text(int id) {

@@ -1,9 +1,7 @@
 package com.cyvalor.orgfunction.receivable;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -46,10 +43,10 @@ public class ARSearchTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(ARSearchActivity.class, intent).setup().get();
 
-        pick(R.id.tv_from_client, SelectClientActivity.class, "4", 0);
-        pick(R.id.tv_to_client, SelectClientActivity.class, "4", 2);
-        pick(R.id.tv_from_code, SelectProductCodeActivity.class, "3", 0);
-        pick(R.id.tv_to_code, SelectProductCodeActivity.class, "3", 1);
+        assertEquals("4", TestLogin.pick(activity, R.id.tv_from_client, SelectClientActivity.class, 0).intent.getStringExtra("item"));
+        TestLogin.pick(activity, R.id.tv_to_client, SelectClientActivity.class, 2);
+        assertEquals("3", TestLogin.pick(activity, R.id.tv_from_code, SelectProductCodeActivity.class, 0).intent.getStringExtra("item"));
+        TestLogin.pick(activity, R.id.tv_to_code, SelectProductCodeActivity.class, 1);
         ((EditText) activity.findViewById(R.id.edt_from_account)).setText("2020");
         ((EditText) activity.findViewById(R.id.edt_to_account)).setText("2099");
         assertTrue(TestLogin.waitFor(() -> {
@@ -79,19 +76,6 @@ public class ARSearchTest {
         assertEquals("2020", detail.getStringExtra("fromAccount"));
         assertEquals("2099", detail.getStringExtra("toAccount"));
         assertEquals("USD", detail.getStringExtra("money"));
-    }
-
-    /** Taps the field, runs the picker it opens (server list of the given item) and hands its answer back. */
-    private void pick(int field, Class<? extends Activity> pickerClass, String item, int row) {
-        activity.findViewById(field).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(pickerClass.getName(), request.intent.getComponent().getClassName());
-        assertEquals(item, request.intent.getStringExtra("item"));
-        Activity picker = Robolectric.buildActivity(pickerClass, request.intent).setup().get();
-        RecyclerView list = picker.findViewById(R.id.rv_list);
-        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
-        list.getChildAt(row).performClick();
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private String text(int id) {

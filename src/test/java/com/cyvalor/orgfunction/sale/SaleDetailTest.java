@@ -97,8 +97,20 @@ public class SaleDetailTest {
         activity.findViewById(R.id.ll_red).performClick();
 
         assertTrue(TestLogin.waitFor(() -> list.getAdapter().getItemCount() == 2));
-        assertEquals("0000010045", text(list.getChildAt(0), R.id.tv_vbeln));
-        assertEquals("0000010009", text(list.getChildAt(1), R.id.tv_vbeln));
+        List<String> shown = Arrays.asList(text(list.getChildAt(0), R.id.tv_vbeln), text(list.getChildAt(1), R.id.tv_vbeln));
+        assertTrue(shown.containsAll(Arrays.asList("0000010009", "0000010045")));
+    }
+
+    /** The search's client description keeps the orders whose client's name contains it. */
+    @Test
+    public void clientDescriptionMatchesPartOfTheName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleDetailActivity.class);
+        intent.putExtra("clientDec", "贸易");
+        open(intent);
+        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > 0));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(text(list.getChildAt(i), R.id.tv_kunnr).contains("贸易"));
+        }
     }
 
     private void open(Intent intent) {

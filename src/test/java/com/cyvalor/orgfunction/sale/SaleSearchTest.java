@@ -1,8 +1,6 @@
 package com.cyvalor.orgfunction.sale;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
@@ -47,8 +44,8 @@ public class SaleSearchTest {
 
     @Test
     public void formOpensTheDetailWithItsValues() {
-        pickClient(R.id.tv_from_client, 210, 0);
-        pickClient(R.id.tv_to_client, 211, 2);
+        assertEquals(210, TestLogin.pick(activity, R.id.tv_from_client, SelectClientActivity.class, 0).requestCode);
+        assertEquals(211, TestLogin.pick(activity, R.id.tv_to_client, SelectClientActivity.class, 2).requestCode);
         Calendar today = Calendar.getInstance();
         TestLogin.pickDate(activity, R.id.tv_from_time, today.get(Calendar.YEAR), 0, 1);
         TestLogin.pickDate(activity, R.id.tv_to_time, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
@@ -84,20 +81,6 @@ public class SaleSearchTest {
 
         assertTrue(TestLogin.waitFor(() -> TestLogin.isShown(activity, "结束时间必须大于开始时间")));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Taps the field, lets the client picker it opens load the server's list and taps a row. */
-    private void pickClient(int field, int code, int row) {
-        activity.findViewById(field).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(SelectClientActivity.class.getName(), request.intent.getComponent().getClassName());
-        assertEquals(code, request.requestCode);
-        Activity picker = Robolectric.buildActivity(SelectClientActivity.class, request.intent).setup().get();
-        RecyclerView list = picker.findViewById(R.id.rv_list);
-        assertTrue(TestLogin.waitFor(() -> list.getChildCount() > row));
-        list.getChildAt(row).performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private String text(int id) {

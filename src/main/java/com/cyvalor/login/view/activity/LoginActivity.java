@@ -42,7 +42,6 @@ public class LoginActivity extends BaseActivity implements LoginProtocol.View {
     private EditText mEdtPassword;
     private Button mBtnLogin;
     private TextView mTvSelectUrl;
-    private TextView mTvUrl;
     private String clientNo;
     private String languageNo;
 
@@ -57,10 +56,8 @@ public class LoginActivity extends BaseActivity implements LoginProtocol.View {
         mEdtPassword = findViewById(R.id.edt_password);
         mBtnLogin = findViewById(R.id.btn_login);
         mTvSelectUrl = findViewById(R.id.tv_select_url);
-        mTvUrl = findViewById(R.id.tv_url);
         mBtnLogin.setOnClickListener(this);
         mTvSelectUrl.setOnClickListener(this);
-        mTvUrl.setText((String) SharedPreferencesUtil.getData(this, "baseUrl", ""));
     }
 
     @Override
@@ -134,7 +131,6 @@ public class LoginActivity extends BaseActivity implements LoginProtocol.View {
                 // Saved for the next start (BaseApplication applies it again) and applied now.
                 SharedPreferencesUtil.saveData(LoginActivity.this, "baseUrl", urlBean.getUrl());
                 RetrofitUrlManager.getInstance().setGlobalDomain(urlBean.getUrl());
-                mTvUrl.setText(urlBean.getUrl());
             }
         });
     }

@@ -55,6 +55,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     protected void initView() {
         mTvTitle.setText(R.string.changePwd);
         setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
