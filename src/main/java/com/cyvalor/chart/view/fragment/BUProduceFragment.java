@@ -225,12 +225,13 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int v = barEntries.indexOf(e);
+                int v = (int) e.getX();
+                int g = h.getDataSetIndex();
                 // Bar entries are added in reverse point order (x = size - 1 - i), so the x index
                 // is mirrored back here to reach the matching point. Example: with 5 points, the
-                // entry at index 0 maps to point 4. Only the first group's point list is used.
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                // entry at x 0 maps to point 4. The tapped bar's group is used.
+                v = barChartPointGroupMsg.get(g).getBarChartPointMsg().size() - 1 - v;
+                mBarId = barChartPointGroupMsg.get(g).getBarChartPointMsg().get(v).getId();
                 // Navigation happens only after a single tap on the bar chart has been seen. The
                 // flag is never cleared here, only in onResume, so later selections also navigate
                 // until the fragment resumes again.
@@ -420,12 +421,13 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
+        barEntries.clear();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
 
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // Labels are rebuilt for every group, so after the loop they describe only the last
-            // group. barEntries is not cleared and is shared by every data set, so each new
-            // response appends to what is already there.
-            quarters.clear();
+            // Each group gets its own entry list; barEntries collects all entries of this load.
+            List<BarEntry> groupEntries = new ArrayList<>();
             // Points are walked from last to first so the first point gets the highest x. A
             // horizontal bar chart draws x = 0 at the bottom, so this puts the first point at the
             // top. The label list is filled in the same reversed order, so label index matches
@@ -433,16 +435,18 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
                 // Example: with 3 points, i = 2, 1, 0 gives x = 0, 1, 2.
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                groupEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 // Colors are added one per point until the list holds 11. colors.size() is used as
-                // the index into the point list, so this assumes the group has more points than
-                // colors added so far.
+                // the color index.
                 if (colors.size() <= 10) {
-                    colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(colors.size()))));
+                    colors.add(ColorUtils.getColor(colors.size()));
                 }
             }
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            barEntries.addAll(groupEntries);
+            BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
