@@ -196,13 +196,13 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
             @Override
             public void onValueSelected(Entry e, Highlight h) {
 
-                // This relies on the entry passed by the chart being the same object held in
-                // barEntries. A value of -1 here would give an index past the end of the list.
-                int v = barEntries.indexOf(e);
+                // The bar's x value is its position within its own dataset, and the dataset
+                // index selects the matching group.
+                int v = (int) e.getX();
                 //柱子按倒序添加，换算回原数据下标
-                final int index = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
+                final int index = barChartPointGroupMsg.get(h.getDataSetIndex()).getBarChartPointMsg().size() - 1 - v;
 
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(index).getId();
+                mBarId = barChartPointGroupMsg.get(h.getDataSetIndex()).getBarChartPointMsg().get(index).getId();
 
                 String year = DateUtil.getTime(new Date(), "yyyy");
 
@@ -399,27 +399,31 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
 
         barChartPointGroupMsg.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
+        barEntries.clear();
 
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
 
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
             for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-                // quarters is cleared on every group, so the x-axis labels only describe the last
-                // group. barEntries is never cleared, so every group and every reload appends to
-                // it, and each BarDataSet wraps the same growing list.
-                quarters.clear();
+                // Each BarDataSet wraps its own entry list, and barEntries holds the entries of
+                // the current load.
                 List<Integer> colors = new ArrayList<>();
+                List<BarEntry> groupEntries = new ArrayList<>();
                 for (int i = item.getBarChartPointMsg().size()-1; i >=0; i--) {
                     float y = item.getBarChartPointMsg().get(i).getValueY();
                     // The x value counts up as i counts down. The last source point lands at x=0
                     // and the first at x=size-1, which is the mapping undone in the bar selection
                     // handler.
-                    barEntries.add(new BarEntry(item.getBarChartPointMsg().size()-i-1, y));
+                    groupEntries.add(new BarEntry(item.getBarChartPointMsg().size()-i-1, y));
                     // Each label is the trimmed name, three spaces, then the formatted value. The
                     // axis formatter looks labels up by (int) x, so there must be one label per
                     // bar in x order.
-                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                    if (quarters.size() == item.getBarChartPointMsg().size()-i-1) {
+                        quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                    }
 
                         // The check allows up to 11 colors. Bars beyond that reuse the dataset's
                         // colors.
@@ -428,7 +432,8 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
                             colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                         }
                 }
-                BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+                barEntries.addAll(groupEntries);
+                BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
 
                 bSet.setColors(colors);
                 iBarDataSets.add(bSet);
