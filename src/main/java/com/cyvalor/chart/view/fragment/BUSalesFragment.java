@@ -118,15 +118,13 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The chart's entries are built in reverse order, so the entry index is mirrored
-                // back into the server's point order. With 5 points, index 0 maps to point 4. If
-                // the entry is not in barEntries, indexOf gives -1, which maps one past the end
-                // and throws.
-                int v = barEntries.indexOf(e);
-                // Only the first group is consulted, so with several groups the mapping assumes
-                // they share the first group's point order.
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                // The chart's entries are built in reverse order, so the entry's x value is
+                // mirrored back into the server's point order. With 5 points, x 0 maps to point 4.
+                int v = (int) e.getX();
+                // Datasets are added in group order, so the highlighted dataset names the group.
+                ReprotBean.BarChartPointGroupMsg group = barChartPointGroupMsg.get(h.getDataSetIndex());
+                v = group.getBarChartPointMsg().size() - 1 - v;
+                mBarId = group.getBarChartPointMsg().get(v).getId();
 
                 // This is set only by the single-tap gesture and cleared in onResume. A selection
                 // made any other way records mBarId without navigating.
@@ -302,20 +300,23 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
         mTvBcName.setText(name);
 
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        barEntries.clear();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
 
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
             //数据倒序放入
-            quarters.clear();
             List<Integer> colors = new ArrayList<>();
+            List<BarEntry> entries = new ArrayList<>();
             // The loop walks backwards so the last server point lands at x = 0. A horizontal chart
             // draws x = 0 at the bottom, which keeps the first point on top.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                // barEntries is never cleared here, so every group and every repeated callback
-                // appends to the same list. Each BarDataSet wraps that shared list, so earlier
-                // points stay in the data.
-                barEntries.add(new BarEntry((item.getBarChartPointMsg().size() - i - 1), y));
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                // Each group gets its own entry list; barEntries is refilled with all of them.
+                entries.add(new BarEntry((item.getBarChartPointMsg().size() - i - 1), y));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 // This allows up to 11 colours (sizes 0 through 10). Bars beyond that reuse the
                 // list cyclically through the dataset's colour handling.
                 if (colors.size() <= 10) {
@@ -324,7 +325,8 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            barEntries.addAll(entries);
+            BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
