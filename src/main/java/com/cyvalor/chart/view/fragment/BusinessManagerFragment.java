@@ -91,12 +91,12 @@ public class BusinessManagerFragment extends BaseFragment implements
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // Only the first point group is mapped back; with several groups, entries from
-                // later groups give an index that does not match group 0.
-                int v = barEntries.indexOf(e);
+                // The selected entry is mapped back through its own data set's point group.
+                int g = h.getDataSetIndex();
+                int v = (int) e.getX();
                 //条目是倒序加入的，换算回原始数据的下标
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                v = barChartPointGroupMsg.get(g).getBarChartPointMsg().size() - 1 - v;
+                mBarId = barChartPointGroupMsg.get(g).getBarChartPointMsg().get(v).getId();
                 // Navigation happens only after a single tap set the flag; a selection made any
                 // other way just records the id.
                 if (isSingleTapped) {
@@ -274,19 +274,21 @@ public class BusinessManagerFragment extends BaseFragment implements
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        barEntries.clear();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // Labels are cleared per group, so after the loop quarters holds only the last group's
-            // names.
-            quarters.clear();
             List<Integer> colors = new ArrayList<>();
+            List<BarEntry> entries = new ArrayList<>();
             // Points are added in reverse so the first point appears at the top of the horizontal
             // chart; with 3 points, index 2 gets x 0 and index 0 gets x 2.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                // barEntries is never cleared, so each load and each group appends to the same
-                // list that every data set shares.
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                // Each group gets its own entry list; barEntries collects all entries of this load.
+                entries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 // The check runs before adding, so at most 11 colors are kept; later bars reuse
                 // the color list cyclically.
                 if (colors.size() <= 10) {
@@ -296,7 +298,8 @@ public class BusinessManagerFragment extends BaseFragment implements
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            barEntries.addAll(entries);
+            BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             
             iBarDataSets.add(bSet);
