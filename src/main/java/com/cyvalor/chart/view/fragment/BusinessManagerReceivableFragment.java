@@ -103,13 +103,14 @@ public class BusinessManagerReceivableFragment extends BaseFragment implements B
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // Entries were added in reverse point order, with x = size - i - 1. The index is
-                // mapped back to the point with size - 1 - x. For example, with 5 points, entry 0
+                // Entries were added in reverse point order, with x = size - i - 1. The x value is
+                // mapped back to the point with size - 1 - x. For example, with 5 points, x 0
                 // maps to point 4.
-                int v = barEntries.indexOf(e);
-                // Only the first group is used to resolve the tapped bar's id.
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                int v = (int) e.getX();
+                // The tapped bar's group is used to resolve its id.
+                int g = h.getDataSetIndex();
+                v = barChartPointGroupMsg.get(g).getBarChartPointMsg().size() - 1 - v;
+                mBarId = barChartPointGroupMsg.get(g).getBarChartPointMsg().get(v).getId();
                 String year = DateUtil.getTime(new Date(), "yyyy");
                 // A value selection leads to the detail screen only after a single tap has been
                 // seen. Selections with no recorded tap only update mBarId.
@@ -271,34 +272,38 @@ public class BusinessManagerReceivableFragment extends BaseFragment implements B
         // reference.
         barChartPointGroupMsg.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
+        barEntries.clear();
 
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
 
         List<IBarDataSet> iBarDataSets = new ArrayList<IBarDataSet>();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
 
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // quarters is cleared for every group, so the axis labels always describe the last
-            // group in the list.
-            quarters.clear();
             List<Integer> colors = new ArrayList<Integer>();
+            List<BarEntry> entries = new ArrayList<BarEntry>();
             // Points are walked from last to first, so the first point ends up at the highest x
             // position.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                entries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
                 // Each label is the trimmed point name, three spaces, then the value formatted by
                 // NumberUtils. For example, "North" with 12.5 becomes "North   " plus the
                 // formatted 12.5.
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   "
-                        + NumberUtils.float2String( item.getBarChartPointMsg().get(i).getValueY()));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   "
+                            + NumberUtils.float2String( item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 if (colors.size() <= 10) {
                     // The color is chosen by the point's index in the group. indexOf returns the
                     // first equal point, so duplicate points share a color.
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            barEntries.addAll(entries);
+            BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
