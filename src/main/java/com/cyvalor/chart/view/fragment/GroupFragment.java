@@ -195,10 +195,10 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int v = barEntries.indexOf(e);
+                ReprotBean.BarChartPointGroupMsg group = barRankChartPointGroupMsg.get(h.getDataSetIndex());
                 // entries are added in reverse order
-                v = barRankChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barRankChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                int v = group.getBarChartPointMsg().size() - 1 - (int) e.getX();
+                mBarId = group.getBarChartPointMsg().get(v).getId();
                 // Selecting a bar only opens the detail screen once a single tap has been seen by
                 // the gesture listener below. The flag stays set until onResume resets it.
                 if (isSingleTapped) {
@@ -395,6 +395,8 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
         // The rank list is refilled from each response, so old groups are dropped before
         // initBarChartData appends the new ones.
         barRankChartPointGroupMsg.clear();
+        barEntries.clear();
+        rankQuarters.clear();
         initBarChartData(barChartMsg);
     }
 
@@ -414,11 +416,14 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
             // This local list shadows the injected colors field, so bar colors never touch the
             // pie/adapter color list.
             List<Integer> colors = new ArrayList<>();
+            List<BarEntry> groupEntries = new ArrayList<>();
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
                 // The x position is size - i - 1, so the loop over i from size-1 down to 0 yields
                 // x = 0, 1, 2 and so on. The last source point therefore sits at x = 0.
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                BarEntry entry = new BarEntry(item.getBarChartPointMsg().size() - i - 1, y);
+                barEntries.add(entry);
+                groupEntries.add(entry);
                 if (item.getBarChartPointMsg().size() >= rankQuarters.size()) {
                     // Each label is the trimmed name and the formatted value on two lines, joined
                     // by "\r\n". Labels are appended in the same reversed order as the entries.
@@ -433,7 +438,7 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
                 }
             }
 
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
