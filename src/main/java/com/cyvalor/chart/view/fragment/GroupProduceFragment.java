@@ -566,7 +566,9 @@ public class GroupProduceFragment extends BaseFragment implements GroupProducePr
         // Group width is sets × (barWidth + barSpace) + groupSpace. With 2 sets that is 2 × (0.33
         // + 0.03) + 0.28 = 1.0, so each group fills exactly one x unit and lines up with its
         // label. Changing these widths or the number of groups breaks that alignment.
-        barData.groupBars(0f, groupSpace, barSpace);
+        if (iBarDataSets.size() > 1) {
+            barData.groupBars(0f, groupSpace, barSpace);
+        }
 
         mBcGroup.setData(barData);
 
