@@ -202,12 +202,12 @@ public class GroupReceivableFragment extends BaseFragment implements GroupReceiv
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int v = barEntries.indexOf(e);
+                int group = h.getDataSetIndex();
+                int v = (int) e.getX();
                 // Bar entries are added in reverse order of the point list, so x index v maps back
-                // to point size - 1 - v; this only holds for the first group, since every group
-                // shares barEntries.
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                // to point size - 1 - v within the group of the selected data set.
+                v = barChartPointGroupMsg.get(group).getBarChartPointMsg().size() - 1 - v;
+                mBarId = barChartPointGroupMsg.get(group).getBarChartPointMsg().get(v).getId();
                 String year = DateUtil.getTime(new Date(), "yyyy");
 
                 // isSingleTapped is set by the gesture listener and cleared only in onResume, so
@@ -414,20 +414,21 @@ public class GroupReceivableFragment extends BaseFragment implements GroupReceiv
         mTvBcName.setText(name);
 
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        // quarters is cleared once and holds one label per x, taken from the first group that has
+        // it; the x-axis formatter reads from it by index.
+        quarters.clear();
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // quarters is cleared per group, so after the loop it holds only the last group's
-            // labels; the x-axis formatter reads from it by index.
-            quarters.clear();
-
+            List<BarEntry> entries = new ArrayList<>();
             List<Integer> colorList = new ArrayList<>();
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
                 // Example with three points: i = 2, 1, 0 gives x = 0, 1, 2, so the last point is
-                // drawn at x = 0. barEntries is never cleared here, so a second response appends
-                // to the old entries.
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                // drawn at x = 0. Each group gets its own entry list.
+                entries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
                 //将值显示在横轴坐标上
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
 
                 // The check runs before add, so up to eleven colors are collected per group.
                 if (colorList.size() <= 10) {
@@ -437,7 +438,7 @@ public class GroupReceivableFragment extends BaseFragment implements GroupReceiv
                 }
             }
 
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colorList);
             iBarDataSets.add(bSet);
         }
