@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 /**
  * Chart fragment that shows a month value, a year value and a horizontal bar chart; it reads
- * points from the first group only when a bar is tapped.
+ * points from the tapped bar's group when a bar is tapped.
  */
 @Route(path = "/chart/salesmanFragment")
 public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.View {
@@ -100,12 +100,12 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
         mBcGroup.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // Entry position in the shared list; indexOf uses equals, and -1 if the entry is
-                // not in it.
-                int v = barEntries.indexOf(e);
+                // Entry position within its own group, taken from its x value.
+                int v = (int) e.getX();
+                int g = h.getDataSetIndex();
                 // entries were added in reverse order of the point list
-                v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                v = barChartPointGroupMsg.get(g).getBarChartPointMsg().size() - 1 - v;
+                mBarId = barChartPointGroupMsg.get(g).getBarChartPointMsg().get(v).getId();
                 // Selection also fires on other gestures; only a prior single tap opens the detail
                 // screen with the bar id as kunnr.
                 if (isSingleTapped) {
@@ -256,22 +256,26 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
 
     @Override
     public void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg) {
-        // The group list is replaced by the new response; barEntries is not cleared here.
+        // The group list and barEntries are replaced by the new response.
         barChartPointGroupMsg.clear();
+        barEntries.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // Cleared per group, so only the last group's labels stay for the axis.
-            quarters.clear();
             List<Integer> colors = new ArrayList<>();
+            List<BarEntry> groupEntries = new ArrayList<>();
             // Walk points backwards so the last point gets x 0: with 3 points, i = 2, 1, 0 give x
             // = 0, 1, 2.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                groupEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 // The check allows at most 11 colours; with more points the colours repeat as the
                 // data set cycles them.
                 if (colors.size() <= 10) {
@@ -280,9 +284,9 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            // Every data set wraps the same barEntries list, so several groups share one set of
-            // bars.
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            // Each data set wraps its own group's entries; barEntries collects all groups.
+            barEntries.addAll(groupEntries);
+            BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
