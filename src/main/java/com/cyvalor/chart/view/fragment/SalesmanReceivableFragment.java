@@ -102,12 +102,13 @@ public class SalesmanReceivableFragment extends BaseFragment implements Salesman
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // Entries are stored in reverse order of the point list
-                int v = barEntries.indexOf(e);
-                    // barEntries was filled from the last point to the first, so index v maps back
-                    // to point size - 1 - v. For example, with 5 points, entry 0 is point 4. Only
-                    // group 0 is used for the lookup.
-                    v = barChartPointGroupMsg.get(0).getBarChartPointMsg().size() - 1 - v;
-                    mBarId = barChartPointGroupMsg.get(0).getBarChartPointMsg().get(v).getId();
+                int v = (int) e.getX();
+                int g = h.getDataSetIndex();
+                    // Entries were added from the last point to the first, so x value v maps back
+                    // to point size - 1 - v. For example, with 5 points, x 0 is point 4. The group
+                    // of the tapped bar is used for the lookup.
+                    v = barChartPointGroupMsg.get(g).getBarChartPointMsg().size() - 1 - v;
+                    mBarId = barChartPointGroupMsg.get(g).getBarChartPointMsg().get(v).getId();
                 String year = DateUtil.getTime(new Date(), "yyyy");
                 // The detail screen opens only after a single tap has been seen since the last
                 // onResume. The year sent is the current calendar year.
@@ -262,18 +263,20 @@ public class SalesmanReceivableFragment extends BaseFragment implements Salesman
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
+        // quarters is cleared once and holds one label per x, taken from the first group that has it.
+        quarters.clear();
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // quarters is cleared for every group, so only the labels of the last group remain.
-            quarters.clear();
+            barEntries.clear();
             List<Integer> colors = new ArrayList<>();
             // Points are walked in reverse so the first point gets the highest x. A horizontal bar
             // chart draws that at the top.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y =  item.getBarChartPointMsg().get(i).getValueY();
-                // barEntries is never cleared. Each call appends to it, and every data set shares
-                // the same list.
+                // barEntries is cleared for each group, and every data set gets its own copy.
                 barEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
-                quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
+                    quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
+                }
                 // Colors are collected while the list holds 10 or fewer, so at most 11 are added.
                 // The data set cycles through them when there are more bars.
                 if (colors.size() <= 10) {
@@ -282,7 +285,7 @@ public class SalesmanReceivableFragment extends BaseFragment implements Salesman
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            BarDataSet bSet = new BarDataSet(barEntries, item.getName());
+            BarDataSet bSet = new BarDataSet(new ArrayList<>(barEntries), item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
         }
