@@ -36,7 +36,7 @@ public class ServiceModule {
     OkHttpClient provideOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .connectTimeout(10000L, TimeUnit.MILLISECONDS)//超时时间
                 .readTimeout(10000L, TimeUnit.MILLISECONDS);//超时时间;
         return RetrofitUrlManager.getInstance().with(builder).build();
