@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.squareup.picasso.MemoryPolicy;
@@ -11,6 +12,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.File;
+import java.io.IOException;
 
 /**Picasso的Utils工具
  */
@@ -26,6 +28,16 @@ public class PicassoUtil {
     }
 
     public static Bitmap getBitmap(Context context, String url, int width, int height){
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                return Picasso.with(context)
+                        .load("http://203.0.113.25:6060/"+url)
+                        .resize(width, height).centerCrop()
+                        .get();
+            } catch (IOException e) {
+                return null;
+            }
+        }
         final Bitmap[] result = new Bitmap[1];
         Picasso.with(context)
                 .load("http://203.0.113.25:6060/"+url)
