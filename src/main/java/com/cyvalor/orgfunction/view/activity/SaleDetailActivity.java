@@ -548,6 +548,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
             matter = "";
             mTvMatterSelect.setText("");
             dataBeanList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 0;
             mPresenter.searchListData(getFieldQueryMsg(), currentPage);
         } else if (vId == R.id.ll_state) {
@@ -595,6 +596,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
             // MAKTX condition is added.
             matter = mTvMatterSelect.getText().toString();
             dataBeanList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 0;
             mPresenter.searchListData(getFieldQueryMsg(), currentPage);
         } else if (vId == R.id.tv_state_null) {
@@ -613,6 +615,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
                 matter = "";
                 mTvState.setCompoundDrawables(null, null, mIconDown, null);
                 dataBeanList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 mPresenter.searchListData(getFieldQueryMsg(), currentPage);
             } else if (vId == R.id.ll_yellow) {
@@ -621,6 +624,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
                 matter = "";
                 mTvState.setCompoundDrawables(null, null, mIconDown, null);
                 dataBeanList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 mPresenter.searchListData(getFieldQueryMsg(), currentPage);
             } else if (vId == R.id.ll_green) {
@@ -629,6 +633,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
                 matter = "";
                 mTvState.setCompoundDrawables(null, null, mIconDown, null);
                 dataBeanList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 mPresenter.searchListData(getFieldQueryMsg(), currentPage);
             } else if (vId == R.id.ll_gray) {
@@ -637,6 +642,7 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
                 matter = "";
                 mTvState.setCompoundDrawables(null, null, mIconDown, null);
                 dataBeanList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 mPresenter.searchListData(getFieldQueryMsg(), currentPage);
             }
