@@ -426,6 +426,7 @@ public class ProductionDetailActivity extends BaseActivity implements Production
             mTvMatterSelect.setText("");
             mTvTimeSelect.setText("");
             dataBeanList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 0;
             mPresenter.searchListData(getFieldQueryMsg(), currentPage);
         } else if (id == R.id.ll_matter) {
@@ -492,6 +493,7 @@ public class ProductionDetailActivity extends BaseActivity implements Production
             // this is empty and adds no MAKTX condition.
             matter = mTvMatterSelect.getText().toString();
             dataBeanList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 0;
             mPresenter.searchListData(getFieldQueryMsg(), currentPage);
         } else if (id == R.id.tv_time_null) {
@@ -513,6 +515,7 @@ public class ProductionDetailActivity extends BaseActivity implements Production
             mTvMatterSelect.setText("");
             time = mTvTimeSelect.getText().toString();
             dataBeanList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 0;
             mPresenter.searchListData(getFieldQueryMsg(), currentPage);
         }
