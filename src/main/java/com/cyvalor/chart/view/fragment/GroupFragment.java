@@ -369,15 +369,15 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
     @Override
     protected void setupFragmentComponent(AppComponent appComponent) {
         // The module receives this fragment as the view the presenter reports back to.
-        GroupModule loginModule = new GroupModule(this);
-        GroupComponent loginComponent = DaggerGroupComponent.builder()
+        GroupModule groupModule = new GroupModule(this);
+        GroupComponent groupComponent = DaggerGroupComponent.builder()
                 .appComponent(appComponent)
-                .groupModule(loginModule)
+                .groupModule(groupModule)
                 .build();
-        loginComponent.inject(this);
+        groupComponent.inject(this);
         // The presenter is injected separately, and this cast requires the provided presenter to
         // be a GroupPresenter.
-        loginComponent.inject((GroupPresenter) mPresenter);
+        groupComponent.inject((GroupPresenter) mPresenter);
     }
 
     @Override

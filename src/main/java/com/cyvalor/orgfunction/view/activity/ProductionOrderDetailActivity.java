@@ -113,14 +113,14 @@ public class ProductionOrderDetailActivity extends BaseActivity implements Produ
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
         ProductionOrderDetailModule productionOrderDetailModule = new ProductionOrderDetailModule(this);
-        ProductionOrderDetailComponent injectDayReport = DaggerProductionOrderDetailComponent.builder()
+        ProductionOrderDetailComponent component = DaggerProductionOrderDetailComponent.builder()
                 .appComponent(appComponent)
                 .productionOrderDetailModule(productionOrderDetailModule)
                 .build();
-        injectDayReport.inject(this);
+        component.inject(this);
         // The presenter is injected through the same component, after the activity, because
         // mPresenter is only assigned by the first inject call.
-        injectDayReport.inject((ProductionOrderDetailPresenter) mPresenter);
+        component.inject((ProductionOrderDetailPresenter) mPresenter);
     }
 
     @Override

@@ -105,14 +105,14 @@ public class ProductionSearchActivity extends BaseActivity implements Production
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
         ProductionSearchModule productionSearchModule = new ProductionSearchModule(this);
-        ProductionSearchComponent injectDayReport = DaggerProductionSearchComponent.builder()
+        ProductionSearchComponent component = DaggerProductionSearchComponent.builder()
                 .appComponent(appComponent)
                 .productionSearchModule(productionSearchModule)
                 .build();
-        injectDayReport.inject(this);
+        component.inject(this);
         // The presenter's own fields are injected through the same component once the activity's
         // mPresenter is set.
-        injectDayReport.inject((ProductionSearchPresenter) mPresenter);
+        component.inject((ProductionSearchPresenter) mPresenter);
     }
 
     @Override
