@@ -49,30 +49,30 @@ public class BUProducePresenter extends BasePresenter implements BUProduceProtoc
     }
 
     @Override
-    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
+    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
         // Registering the subscription is what lets unSubscribe cancel this request; calling the
         // model without it would leave the request running.
-        addSubscription(mModel.searchSingleValue(fieldQueryMsg, isClear));
+        addSubscription(mModel.searchSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, isClear));
+    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchMatterPieChartData(fieldQueryMsg, isClear));
+    public void searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchMatterPieChartData(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchProductPieChartData(fieldQueryMsg, isClear));
+    public void searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchProductPieChartData(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchBarChartData(fieldQueryMsg, isClear));
+    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchBarChartData(fieldQueryMsg, needAuth));
     }
 
     /**

@@ -46,24 +46,24 @@ public class BUReceivablePresenter extends BasePresenter implements BUReceivable
     }
 
     @Override
-    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
+    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
         // Kept via addSubscription so unSubscribe can cancel it.
-        addSubscription(mModel.searchSingleValue(fieldQueryMsg, isClear));
+        addSubscription(mModel.searchSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, isClear));
+    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchPieChartData(fieldQueryMsg, isClear));
+    public void searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchPieChartData(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchBarChartData(fieldQueryMsg, isClear));
+    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchBarChartData(fieldQueryMsg, needAuth));
     }
 
     @Override

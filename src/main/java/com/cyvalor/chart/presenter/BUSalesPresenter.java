@@ -46,18 +46,18 @@ public class BUSalesPresenter extends BasePresenter implements BUSalesProtocol.P
     }
 
     @Override
-    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchSingleValue(fieldQueryMsg, isClear));
+    public void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, isClear));
+    public void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchYearSingleValue(fieldQueryMsg, needAuth));
     }
 
     @Override
-    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean isClear) {
-        addSubscription(mModel.searchBarChartData(fieldQueryMsg, isClear));
+    public void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsg, boolean needAuth) {
+        addSubscription(mModel.searchBarChartData(fieldQueryMsg, needAuth));
     }
 
     @Override

@@ -42,18 +42,18 @@ public class BUProduceProtocol {
 
         /**
          * Each search takes the query fields from the view. It returns a Subscription so the
-         * caller can cancel a request that is still running. isTimer marks a refresh started by a
-         * timer rather than by the user.
+         * caller can cancel a request that is still running. needAuth is sent to the server as the
+         * request's needAuth.
          */
-        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
     }
 
     public interface Presenter extends CommonProtocol.CommonPresenter {
@@ -63,15 +63,15 @@ public class BUProduceProtocol {
          */
         void injectContext();
 
-        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchMatterPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchProductPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
         void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
 

@@ -38,13 +38,13 @@ public class BUReceivableProtocol {
          * The query list comes from View.getFieldQueryMsgs(). Cancelling the returned Subscription
          * stops the request from reaching the success callbacks.
          */
-        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
     }
 
     public interface Presenter extends CommonProtocol.CommonPresenter {
@@ -54,13 +54,13 @@ public class BUReceivableProtocol {
          */
         void injectContext();
 
-        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchPieChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
         void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
 

@@ -35,7 +35,7 @@ public class BUSalesProtocol {
     public interface Model {
         void injectContext(Context context);
 
-        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
         /**
          * This is the only search here that takes no query fields or timer flag, so it ignores the
@@ -43,15 +43,15 @@ public class BUSalesProtocol {
          */
         Subscription searchBUBarChartData();
 
-        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        Subscription searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
     }
 
     public interface Presenter extends CommonProtocol.CommonPresenter {
         void injectContext();
 
-        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
         /**
          * Mirrors Model.searchBUBarChartData and likewise takes no query. Its result arrives
@@ -59,9 +59,9 @@ public class BUSalesProtocol {
          */
         void searchBUBarChartData();
 
-        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchBarChartData(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
-        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean isTimer);
+        void searchYearSingleValue(List<ReprotBean.FieldQueryMsg> fieldQueryMsgs, boolean needAuth);
 
         void onSingleValueSuccess(ReprotBean.SingleValueMsg singleValueMsg);
 
