@@ -44,9 +44,9 @@ public class LoginPresenter extends BasePresenter implements LoginProtocol.Prese
     }
 
     @Override
-    public void onResponseAutoLogin(boolean isFacialEnabled) {
+    public void onResponseAutoLogin(boolean autoLogin) {
         // When the flag is false nothing happens and the user stays on the login screen.
-        if (isFacialEnabled) {
+        if (autoLogin) {
             mView.onAutoLogin();
         }
 

@@ -65,7 +65,7 @@ public class LoginProtocol {
 
         void onResponseDefaultValue(Map<String, String> mData);
 
-        void onResponseAutoLogin(boolean isFacialEnabled);
+        void onResponseAutoLogin(boolean autoLogin);
 
         void openMainActivity();
 
