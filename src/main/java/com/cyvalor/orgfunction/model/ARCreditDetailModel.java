@@ -106,8 +106,8 @@ public class ARCreditDetailModel extends BaseModel implements ARCreditDetailProt
                         // clears, and the user also sees a tip.
                         if (isFillAny(any)){
                             try {
-                                ReprotDto.ListResMsg singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                                for (ReprotDto.ListMsg item : singleValueMsg.getListMsgList()) {
+                                ReprotDto.ListResMsg listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                                for (ReprotDto.ListMsg item : listResMsg.getListMsgList()) {
                                     ARCreditBean dataBean = new ARCreditBean();
                                     Map<String, String> mapMap = item.getValueMapMap();
                                     // Keys are case-sensitive server column names, and a missing

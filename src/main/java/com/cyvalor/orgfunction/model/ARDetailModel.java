@@ -103,8 +103,8 @@ public class ARDetailModel extends BaseModel implements ARDetailProtocol.Model {
                         // delivered, so paging can stop, along with a "no more data" tip.
                         if (isFillAny(any)){
                             try {
-                                ReprotDto.ListResMsg singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                                for (ReprotDto.ListMsg item : singleValueMsg.getListMsgList()) {
+                                ReprotDto.ListResMsg listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                                for (ReprotDto.ListMsg item : listResMsg.getListMsgList()) {
                                     ARListDataBean dataBean = new ARListDataBean();
                                     Map<String, String> mapMap = item.getValueMapMap();
                                     // Each row is a string map keyed by server column names, and

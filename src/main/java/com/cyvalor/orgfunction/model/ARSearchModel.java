@@ -86,8 +86,8 @@ public class ARSearchModel extends BaseModel implements ARSearchProtocol.Model {
                         // callback and no tip.
                         if (isFillAny(any)){
                             try {
-                                ReprotDto.ListResMsg singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                                for (ReprotDto.ListMsg item : singleValueMsg.getListMsgList()) {
+                                ReprotDto.ListResMsg listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                                for (ReprotDto.ListMsg item : listResMsg.getListMsgList()) {
                                     strings.add(item.getValueMapMap().get("WAERS"));
                                 }
                                 mPresenter.onMoneyListDataSuccess(strings);

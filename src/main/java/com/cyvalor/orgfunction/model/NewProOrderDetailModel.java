@@ -163,7 +163,7 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any bodyMsg = responseMsg.getBodyMsg();
-                String listDataBeen = null;
+                String companyName = null;
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
@@ -172,10 +172,10 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
                         // with no rows it stays null.
                         for (ReprotDto.ListMsg item : bffList) {
                             Map<String, String> myMap = item.getValueMapMap();
-                            listDataBeen = myMap.get("BUKRSDesc");
+                            companyName = myMap.get("BUKRSDesc");
                         }
 
-                        mPresenter.onTopListDataSuccess(listDataBeen);
+                        mPresenter.onTopListDataSuccess(companyName);
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                         mPresenter.showTipsMsg("数据解析异常");
@@ -183,7 +183,7 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
 
                 } else {
                     // An empty body reports null to the presenter.
-                    mPresenter.onTopListDataSuccess(listDataBeen);
+                    mPresenter.onTopListDataSuccess(companyName);
                     mPresenter.showTipsMsg("没有更多数据");
                 }
 

@@ -111,10 +111,10 @@ public class ProductionOrderDetailModel extends BaseModel implements ProductionO
                 // clears its old rows before the tip is shown.
                 if (isFillAny(any)) {
 
-                    ReprotDto.ListResMsg singleValueMsg = null;
+                    ReprotDto.ListResMsg listResMsg = null;
                     try {
-                        singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                        for (ReprotDto.ListMsg listMsg : singleValueMsg.getListMsgList()) {
+                        listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                        for (ReprotDto.ListMsg listMsg : listResMsg.getListMsgList()) {
 
                             ProductionOrderBean dataBean = new ProductionOrderBean();
                             Map<String, String> mapMap = listMsg.getValueMapMap();

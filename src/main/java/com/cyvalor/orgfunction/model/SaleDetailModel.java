@@ -111,10 +111,10 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
                 // treat it as the end of the data.
                 if (isFillAny(any)) {
 
-                    ReprotDto.ListResMsg singleValueMsg = null;
+                    ReprotDto.ListResMsg listResMsg = null;
                     try {
-                        singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                        for (ReprotDto.ListMsg listMsg : singleValueMsg.getListMsgList()) {
+                        listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                        for (ReprotDto.ListMsg listMsg : listResMsg.getListMsgList()) {
 
                             SaleListDataBean dataBean = new SaleListDataBean();
                             Map<String, String> mapMap = listMsg.getValueMapMap();
@@ -196,10 +196,10 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
                 // view keeps its old state.
                 if (isFillAny(any)) {
 
-                    ReprotDto.ListResMsg singleValueMsg = null;
+                    ReprotDto.ListResMsg listResMsg = null;
                     try {
-                        singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                        for (ReprotDto.ListMsg listMsg : singleValueMsg.getListMsgList()) {
+                        listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                        for (ReprotDto.ListMsg listMsg : listResMsg.getListMsgList()) {
 
                             Map<String, String> stringMap = listMsg.getValueMapMap();
                             // A row without the key adds null to the list, so the list may hold
@@ -268,10 +268,10 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
                 // An empty body here calls nothing on the presenter.
                 if (isFillAny(any)) {
 
-                    ReprotDto.ListResMsg singleValueMsg = null;
+                    ReprotDto.ListResMsg listResMsg = null;
                     try {
-                        singleValueMsg = any.unpack(ReprotDto.ListResMsg.class);
-                        for (ReprotDto.ListMsg listMsg : singleValueMsg.getListMsgList()) {
+                        listResMsg = any.unpack(ReprotDto.ListResMsg.class);
+                        for (ReprotDto.ListMsg listMsg : listResMsg.getListMsgList()) {
 
                             Map<String, String> stringMap = listMsg.getValueMapMap();
                             StateBean stateBean = new StateBean();

@@ -74,8 +74,7 @@ public class SaleDetailPresenter extends BasePresenter implements SaleDetailProt
     }
 
     @Override
-    public void onStateListDataSuccess(List<StateBean> stringList) {
-        // State results arrive as StateBean objects, not strings, despite the parameter name.
-        mView.onStateListDataSuccess(stringList);
+    public void onStateListDataSuccess(List<StateBean> stateList) {
+        mView.onStateListDataSuccess(stateList);
     }
 }

@@ -22,16 +22,16 @@ public class ClientUtils {
      * 描述：获取缓存的客户列表
      */
     public static List<ClientBean> getClientList(Context context) {
-        JSONArray programJsonArray = ACache.get(context).getAsJSONArray("clientList");
+        JSONArray clientJsonArray = ACache.get(context).getAsJSONArray("clientList");
         List<ClientBean> resultList = new ArrayList<>();
         // A missing cache entry yields an empty list, never null.
-        if (programJsonArray != null) {
-            for (int i = 0; i < programJsonArray.length(); i++) {
+        if (clientJsonArray != null) {
+            for (int i = 0; i < clientJsonArray.length(); i++) {
                 try {
                     ClientBean clientBean = new ClientBean();
                     // An entry that is not an object or lacks either key is logged and skipped, so
                     // the result can be shorter than the cached array.
-                    JSONObject item = (JSONObject) programJsonArray.get(i);
+                    JSONObject item = (JSONObject) clientJsonArray.get(i);
                     clientBean.setName1(item.getString("NAME1"));
                     clientBean.setKunnr(item.getString("KUNNR"));
                     resultList.add(clientBean);

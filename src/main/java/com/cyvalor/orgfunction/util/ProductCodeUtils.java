@@ -21,16 +21,16 @@ public class ProductCodeUtils {
      * 描述：获取缓存的公司列表
      */
     public static List<ProductCodeBean> getProductCodeList(Context context) {
-        JSONArray programJsonArray = ACache.get(context).getAsJSONArray("productCode");
+        JSONArray productCodeJsonArray = ACache.get(context).getAsJSONArray("productCode");
         List<ProductCodeBean> resultList = new ArrayList<>();
         // With nothing cached the method returns an empty list rather than null.
-        if (programJsonArray != null) {
-            for (int i = 0; i < programJsonArray.length(); i++) {
+        if (productCodeJsonArray != null) {
+            for (int i = 0; i < productCodeJsonArray.length(); i++) {
                 try {
                     ProductCodeBean productCodeBean = new ProductCodeBean();
                     // A bad element or one missing NameK or BUKRS is printed and dropped while the
                     // rest still load, so the list may have fewer entries than the array.
-                    JSONObject item = (JSONObject) programJsonArray.get(i);
+                    JSONObject item = (JSONObject) productCodeJsonArray.get(i);
                     productCodeBean.setNameK(item.getString("NameK"));
                     productCodeBean.setBukrs(item.getString("BUKRS"));
                     resultList.add(productCodeBean);

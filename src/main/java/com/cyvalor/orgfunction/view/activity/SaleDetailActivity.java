@@ -352,11 +352,11 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
     }
 
     @Override
-    public void onStateListDataSuccess(List<StateBean> stringList) {
+    public void onStateListDataSuccess(List<StateBean> stateList) {
         // Entries build up across calls, and the loop walks the whole list each time. Only status
         // codes "0" to "3" are mapped to a row (gray, red, yellow, green). Other codes are
         // ignored, and rows whose code never arrives stay in their layout's default visibility.
-        stateBeen.addAll(stringList);
+        stateBeen.addAll(stateList);
         // The "none" entry stays hidden from initView until the status data has loaded.
         mTvStateNull.setVisibility(View.VISIBLE);
         for (StateBean item : stateBeen) {
