@@ -186,29 +186,29 @@ public class BusinessManagerReceivableModel extends BaseModel implements Busines
                         bean.setMainId(barChartMsg.getMainId());
                         bean.setMainTitle(barChartMsg.getMainTitle());
                         bean.setMaxY(barChartMsg.getMaxY());
-                        List<ReprotDto.BarChartPointGroupMsg> list = barChartMsg.getBarChartPointGroupMsgList();
-                        List<ReprotBean.BarChartPointGroupMsg> list1 = new ArrayList<>();
+                        List<ReprotDto.BarChartPointGroupMsg> groupMsgs = barChartMsg.getBarChartPointGroupMsgList();
+                        List<ReprotBean.BarChartPointGroupMsg> groups = new ArrayList<>();
                         // The copy keeps the server's group and point order. An empty list gives
                         // an empty chart and still calls the presenter.
-                        for(ReprotDto.BarChartPointGroupMsg item : list){
-                            ReprotBean.BarChartPointGroupMsg tempMsg = reprotBean.new BarChartPointGroupMsg();
-                            tempMsg.setId(item.getId());
-                            tempMsg.setName(item.getName());
-                            List<ReprotDto.BarChartPointMsg> list2 = item.getBarChartPointMsgList();
-                            List<ReprotBean.BarChartPointMsg> list3 = new ArrayList<>();
-                            for(ReprotDto.BarChartPointMsg item2 : list2){
-                                ReprotBean.BarChartPointMsg tempMsg2 = reprotBean.new BarChartPointMsg();
-                                tempMsg2.setId(item2.getId());
-                                tempMsg2.setValueX(item2.getValueX());
-                                tempMsg2.setValueY(item2.getValueY());
-                                tempMsg2.setName(item2.getName());
-                                tempMsg2.setFieldName(item2.getFieldName());
-                                list3.add(tempMsg2);
+                        for(ReprotDto.BarChartPointGroupMsg item : groupMsgs){
+                            ReprotBean.BarChartPointGroupMsg group = reprotBean.new BarChartPointGroupMsg();
+                            group.setId(item.getId());
+                            group.setName(item.getName());
+                            List<ReprotDto.BarChartPointMsg> pointMsgs = item.getBarChartPointMsgList();
+                            List<ReprotBean.BarChartPointMsg> points = new ArrayList<>();
+                            for(ReprotDto.BarChartPointMsg pointMsg : pointMsgs){
+                                ReprotBean.BarChartPointMsg point = reprotBean.new BarChartPointMsg();
+                                point.setId(pointMsg.getId());
+                                point.setValueX(pointMsg.getValueX());
+                                point.setValueY(pointMsg.getValueY());
+                                point.setName(pointMsg.getName());
+                                point.setFieldName(pointMsg.getFieldName());
+                                points.add(point);
                             }
-                            tempMsg.setBarChartPointMsg(list3);
-                            list1.add(tempMsg);
+                            group.setBarChartPointMsg(points);
+                            groups.add(group);
                         }
-                        bean.setBarChartPointGroupMsg(list1);
+                        bean.setBarChartPointGroupMsg(groups);
                         mPresenter.onBarChartDataSuccess(bean);
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
