@@ -18,14 +18,14 @@ public class BaseServiceToAnyWithMsg implements Func1<ResponseBody, ResponseDto.
     public ResponseDto.ResponseMsg call(ResponseBody responseBody) {
         try {
             ResponseDto.ResponseMsg resultMsg = ResponseDto.ResponseMsg.parseFrom(responseBody.byteStream());
-            String statue = resultMsg.getResultMsg().getCode();
+            String status = resultMsg.getResultMsg().getCode();
             String msg = resultMsg.getResultMsg().getMsg();
             Any data = resultMsg.getBodyMsg();
 
             // Any status other than "000" becomes a ServiceException carrying the server code and
             // message, which the error action shows as-is.
-            if (!statue.equals("000")) {
-                throw new ServiceException(statue, msg);
+            if (!status.equals("000")) {
+                throw new ServiceException(status, msg);
             } else {
                 if (data.getSerializedSize() == 0) {
                     return resultMsg;

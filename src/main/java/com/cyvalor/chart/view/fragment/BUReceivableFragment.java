@@ -103,7 +103,7 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
     //饼图-选中数据金额
     private TextView mTvItemDec;
     //饼图-选中数据名称
-    private TextView mTvItemTiitle;
+    private TextView mTvItemTitle;
     //柱形图标题
     private TextView mTvBcName;
 
@@ -132,7 +132,7 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
         mBcGroup = view.findViewById(R.id.bc_group);
         mTvPcName = view.findViewById(R.id.tv_pc_name);
         mTvJump = view.findViewById(R.id.tv_jump);
-        mTvItemTiitle = view.findViewById(R.id.tv_item_title);
+        mTvItemTitle = view.findViewById(R.id.tv_item_title);
         mTvItemDec = view.findViewById(R.id.tv_item_dec);
         mPcGroup = view.findViewById(R.id.pc_group);
         mTvJump.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
                 int v = pieEntries.indexOf(e);//数据之index
                 float value = pieChartPointMsg.get(v).getValue();
                 mTvJump.setText(NumberUtils.floatToString(value));
-                mTvItemTiitle.setText(pieChartPointMsg.get(v).getName());
+                mTvItemTitle.setText(pieChartPointMsg.get(v).getName());
                 mTvItemDec.setText("￥ " + NumberUtils.floatToString(value));
                 GainProgramListUtils.getProgramNoList(mContext);
             }

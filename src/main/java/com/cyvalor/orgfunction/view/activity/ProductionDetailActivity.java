@@ -237,7 +237,7 @@ public class ProductionDetailActivity extends BaseActivity implements Production
      * The chosen date is written as yyyy-MM-dd text into textView. The picker opens on the current
      * date.
      */
-    private TimePickerView getTimePickerVew(final TextView textView) {
+    private TimePickerView getTimePickerView(final TextView textView) {
         TimePickerView timePickerView = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -76,8 +76,8 @@ public class ProductionSearchActivity extends BaseActivity implements Production
     @Override
     protected void initData() {
         mPresenter.injectContext();
-        toTimeOptions = getTimePickerVew(mTvToTime);
-        fromTimeOptions = getTimePickerVew(mTvFromTime);
+        toTimeOptions = getTimePickerView(mTvToTime);
+        fromTimeOptions = getTimePickerView(mTvFromTime);
         mTvToTime.setOnClickListener(this);
         mTvFromTime.setOnClickListener(this);
         mTvFromCode.setOnClickListener(this);
@@ -86,8 +86,8 @@ public class ProductionSearchActivity extends BaseActivity implements Production
 
     }
 
-    private TimePickerView getTimePickerVew(final TextView textView) {
-        TimePickerView timePickerVew = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+    private TimePickerView getTimePickerView(final TextView textView) {
+        TimePickerView timePickerView = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The format must match the "yyyy/MM/dd" used by getTimeDifference, or parsing
@@ -98,8 +98,8 @@ public class ProductionSearchActivity extends BaseActivity implements Production
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY)
                 .build();
         // Pickers open on today's date.
-        timePickerVew.setDate(Calendar.getInstance());
-        return timePickerVew;
+        timePickerView.setDate(Calendar.getInstance());
+        return timePickerView;
     }
 
     @Override
@@ -182,23 +182,23 @@ public class ProductionSearchActivity extends BaseActivity implements Production
      */
     private boolean getTimeDifference(String fromTime, String toTime) {
         boolean isHigher;
-        Date startData = null;
-        Date endData = null;
+        Date startDate = null;
+        Date endDate = null;
         // Empty bounds count as an open range and are accepted.
         if (!TextUtils.isEmpty(fromTime)&&!TextUtils.isEmpty(toTime)) {
             try {
-                startData = DateUtil.parseToDate(fromTime, "yyyy/MM/dd");
+                startDate = DateUtil.parseToDate(fromTime, "yyyy/MM/dd");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             try {
-                endData = DateUtil.parseToDate(toTime, "yyyy/MM/dd");
+                endDate = DateUtil.parseToDate(toTime, "yyyy/MM/dd");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (null != startData && null != endData) {
-                long start = startData.getTime(); //开始时间
-                long end = endData.getTime(); //结束时间
+            if (null != startDate && null != endDate) {
+                long start = startDate.getTime(); //开始时间
+                long end = endDate.getTime(); //结束时间
                 if (end >= start) {
                     isHigher = true;//结束时间大于开始时间
                 } else {

@@ -101,8 +101,8 @@ public class SaleSearchActivity extends BaseActivity implements
 		mPresenter.injectContext();
 		// Each picker writes its chosen date into its own TextView, so the two date fields stay
 		// independent.
-		toTimeOptions = getTimePickerVew(mTvToTime);
-		fromTimeOptions = getTimePickerVew(mTvFromTime);
+		toTimeOptions = getTimePickerView(mTvToTime);
+		fromTimeOptions = getTimePickerView(mTvFromTime);
 		mBtnInquiry.setOnClickListener(this);
 		mTvFromClient.setOnClickListener(this);
 		mTvFromCode.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class SaleSearchActivity extends BaseActivity implements
 	 * Builds a year-month-day picker that writes the picked date into textView as yyyy/MM/dd, the
 	 * same pattern getTimeDifference parses back.
 	 */
-	private TimePickerView getTimePickerVew(final TextView textView){
+	private TimePickerView getTimePickerView(final TextView textView){
 		TimePickerView timePickerView = new TimePickerView.Builder(SaleSearchActivity.this, new TimePickerView.OnTimeSelectListener() {
 			
 			@Override
@@ -248,28 +248,28 @@ public class SaleSearchActivity extends BaseActivity implements
 	private boolean getTimeDifference(String fromTime, String toTime) {
 		// Returns true when either date is empty, so a one-sided or open range is allowed through.
 		boolean timeDifference = false;
-		Date startData = null;
-		Date endData = null;
+		Date startDate = null;
+		Date endDate = null;
 		if (!TextUtils.isEmpty(fromTime) && !TextUtils.isEmpty(toTime)) {
 			try {
-				startData = DateUtil.parseToDate(fromTime, "yyyy/MM/dd");
+				startDate = DateUtil.parseToDate(fromTime, "yyyy/MM/dd");
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 			
 			try {
-				endData = DateUtil.parseToDate(toTime, "yyyy/MM/dd");
+				endDate = DateUtil.parseToDate(toTime, "yyyy/MM/dd");
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
 			
 			// If either string fails to parse, both stay null only in part and the result stays
 			// false, so unparseable dates block the query.
-			if (startData != null && endData != null) {
+			if (startDate != null && endDate != null) {
 				
 				// Equal dates count as valid, so a single-day range such as 2020/01/05 to
 				// 2020/01/05 passes.
-				if (endData.getTime() >= startData.getTime()) {
+				if (endDate.getTime() >= startDate.getTime()) {
 					timeDifference = true;
 				} else {
 					timeDifference = false;
