@@ -13,6 +13,7 @@ import com.cyvalor.bean.bean.ClientBean;
 import com.cyvalor.bean.bean.ProductCodeBean;
 import com.cyvalor.commonlibrary.base.BaseActivity;
 import com.cyvalor.commonlibrary.component.AppComponent;
+import com.cyvalor.commonlibrary.constant.CommonConstant;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.component.ARSearchComponent;
 import com.cyvalor.orgfunction.component.DaggerARSearchComponent;
@@ -167,30 +168,30 @@ public class ARSearchActivity extends BaseActivity implements ARSearchProtocol.V
             Intent fromClientIntent = new Intent(this, SelectClientActivity.class);
             // The request codes 210 to 213 tell onActivityResult which of the four fields to fill;
             // each is also passed as the "code" extra.
-            fromClientIntent.putExtra("code", 210);
+            fromClientIntent.putExtra("code", CommonConstant.CODE_CLIENT);
             // Client pickers get item "4" and product code pickers item "3"; both use the
             // programNo "ARDetail".
             fromClientIntent.putExtra("item", "4");
             fromClientIntent.putExtra("programNo", "ARDetail");
-            startActivityForResult(fromClientIntent, 210);
+            startActivityForResult(fromClientIntent, CommonConstant.CODE_CLIENT);
         } else if (viewId == R.id.tv_from_code) {
             Intent fromCodeIntent = new Intent(this, SelectProductCodeActivity.class);
-            fromCodeIntent.putExtra("code", 212);
+            fromCodeIntent.putExtra("code", CommonConstant.CODE_PRODUCT_CODE);
             fromCodeIntent.putExtra("item", "3");
             fromCodeIntent.putExtra("programNo", "ARDetail");
-            startActivityForResult(fromCodeIntent, 212);
+            startActivityForResult(fromCodeIntent, CommonConstant.CODE_PRODUCT_CODE);
         } else if (viewId == R.id.tv_to_client) {
             Intent toClientIntent = new Intent(this, SelectClientActivity.class);
-            toClientIntent.putExtra("code", 211);
+            toClientIntent.putExtra("code", CommonConstant.CODE_TO_CLIENT);
             toClientIntent.putExtra("item", "4");
             toClientIntent.putExtra("programNo", "ARDetail");
-            startActivityForResult(toClientIntent, 211);
+            startActivityForResult(toClientIntent, CommonConstant.CODE_TO_CLIENT);
         } else if (viewId == R.id.tv_to_code) {
             Intent toCodeIntent = new Intent(this, SelectProductCodeActivity.class);
-            toCodeIntent.putExtra("code", 213);
+            toCodeIntent.putExtra("code", CommonConstant.CODE_TO_PRODUCT_CODE);
             toCodeIntent.putExtra("item", "3");
             toCodeIntent.putExtra("programNo", "ARDetail");
-            startActivityForResult(toCodeIntent, 213);
+            startActivityForResult(toCodeIntent, CommonConstant.CODE_TO_PRODUCT_CODE);
         } else if (viewId == R.id.tv_money) {
             if (moneyOptions != null) {
                 moneyOptions.show();
@@ -203,15 +204,15 @@ public class ARSearchActivity extends BaseActivity implements ARSearchProtocol.V
         // A null data Intent, for example when the picker is cancelled, leaves the field as it
         // was.
         if (data != null) {
-            if (requestCode == 210) {
+            if (requestCode == CommonConstant.CODE_CLIENT) {
                 mTvFromClient.setText(data.getStringExtra("fromClient"));
-            } else if (requestCode == 211) {
+            } else if (requestCode == CommonConstant.CODE_TO_CLIENT) {
                 // Both client results are read from the "fromClient" extra and both code results
                 // from "fromCode", whichever side the request was for.
                 mTvToClient.setText(data.getStringExtra("fromClient"));
-            } else if (requestCode == 212) {
+            } else if (requestCode == CommonConstant.CODE_PRODUCT_CODE) {
                 mTvFromCode.setText(data.getStringExtra("fromCode"));
-            } else if (requestCode == 213) {
+            } else if (requestCode == CommonConstant.CODE_TO_PRODUCT_CODE) {
                 mTvToCode.setText(data.getStringExtra("fromCode"));
             }
         }

@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.cyvalor.bean.bean.ProductCodeBean;
 import com.cyvalor.commonlibrary.base.BaseActivity;
 import com.cyvalor.commonlibrary.component.AppComponent;
+import com.cyvalor.commonlibrary.constant.CommonConstant;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.component.DaggerProductionSearchComponent;
 import com.cyvalor.orgfunction.component.ProductionSearchComponent;
@@ -138,16 +139,16 @@ public class ProductionSearchActivity extends BaseActivity implements Production
             // The request code 212 is also sent as the "code" extra; onActivityResult uses it to
             // pick the target field.
             Intent intent = new Intent(this, SelectProductCodeActivity.class);
-            intent.putExtra("code", 212);
+            intent.putExtra("code", CommonConstant.CODE_PRODUCT_CODE);
             intent.putExtra("item", "7");
             intent.putExtra("programNo", "ProductionDetail");
-            startActivityForResult(intent, 212);
+            startActivityForResult(intent, CommonConstant.CODE_PRODUCT_CODE);
         } else if (viewId == R.id.tv_to_code) {
             Intent intent2 = new Intent(this, SelectProductCodeActivity.class);
-            intent2.putExtra("code", 213);
+            intent2.putExtra("code", CommonConstant.CODE_TO_PRODUCT_CODE);
             intent2.putExtra("item", "7");
             intent2.putExtra("programNo", "ProductionDetail");
-            startActivityForResult(intent2, 213);
+            startActivityForResult(intent2, CommonConstant.CODE_TO_PRODUCT_CODE);
         } else if (viewId == R.id.btn_inquiry) {
             fromTime = mTvFromTime.getText().toString();
             toTime = mTvToTime.getText().toString();
@@ -238,9 +239,9 @@ public class ProductionSearchActivity extends BaseActivity implements Production
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled pick returns no data and leaves both fields as they were.
         if (null != data) {
-            if (requestCode == 212) {
+            if (requestCode == CommonConstant.CODE_PRODUCT_CODE) {
                 mTvFromCode.setText(data.getStringExtra("fromCode"));
-            } else if (requestCode == 213) {
+            } else if (requestCode == CommonConstant.CODE_TO_PRODUCT_CODE) {
                 // The picker returns its value under "fromCode" for both requests, so the same key
                 // is read here.
                 mTvToCode.setText(data.getStringExtra("fromCode"));

@@ -14,6 +14,7 @@ import com.cyvalor.bean.bean.ClientBean;
 import com.cyvalor.bean.bean.ProductCodeBean;
 import com.cyvalor.commonlibrary.base.BaseActivity;
 import com.cyvalor.commonlibrary.component.AppComponent;
+import com.cyvalor.commonlibrary.constant.CommonConstant;
 import com.cyvalor.orgfunction.R;
 import com.cyvalor.orgfunction.component.DaggerSaleSearchComponent;
 import com.cyvalor.orgfunction.component.SaleSearchComponent;
@@ -201,31 +202,31 @@ public class SaleSearchActivity extends BaseActivity implements
 				Intent fromClientIntent = new Intent(this, SelectClientActivity.class);
 				// The "code" extra matches the request code, 210 to 213, which onActivityResult
 				// uses to decide which TextView receives the result.
-				fromClientIntent.putExtra("code", 210);
+				fromClientIntent.putExtra("code", CommonConstant.CODE_CLIENT);
 				fromClientIntent.putExtra("programNo", "SaleDetail");
 				fromClientIntent.putExtra("item", "6");
-				startActivityForResult(fromClientIntent, 210);
+				startActivityForResult(fromClientIntent, CommonConstant.CODE_CLIENT);
 		} else if (viewId == R.id.tv_from_code) {
 //				跳转到选择产品代码界面
 				Intent fromCodeIntent = new Intent(this, SelectProductCodeActivity.class);
-				fromCodeIntent.putExtra("code", 212);
+				fromCodeIntent.putExtra("code", CommonConstant.CODE_PRODUCT_CODE);
 				fromCodeIntent.putExtra("item", "5");
 				fromCodeIntent.putExtra("programNo", "SaleDetail");
-				startActivityForResult(fromCodeIntent, 212);
+				startActivityForResult(fromCodeIntent, CommonConstant.CODE_PRODUCT_CODE);
 		} else if (viewId == R.id.tv_to_client) {
 //				跳转到选择客户界面
 				Intent toClientIntent = new Intent(this, SelectClientActivity.class);
-				toClientIntent.putExtra("code", 211);
+				toClientIntent.putExtra("code", CommonConstant.CODE_TO_CLIENT);
 				toClientIntent.putExtra("item", "6");
 				toClientIntent.putExtra("programNo", "SaleDetail");
-				startActivityForResult(toClientIntent, 211);
+				startActivityForResult(toClientIntent, CommonConstant.CODE_TO_CLIENT);
 		} else if (viewId == R.id.tv_to_code) {
 //				跳转到选择产品代码界面
 				Intent toCodeIntent = new Intent(this, SelectProductCodeActivity.class);
-				toCodeIntent.putExtra("code", 213);
+				toCodeIntent.putExtra("code", CommonConstant.CODE_TO_PRODUCT_CODE);
 				toCodeIntent.putExtra("item", "5");
 				toCodeIntent.putExtra("programNo", "SaleDetail");
-				startActivityForResult(toCodeIntent, 213);
+				startActivityForResult(toCodeIntent, CommonConstant.CODE_TO_PRODUCT_CODE);
 		} else if (viewId == R.id.tv_to_time) {
 				// The null check guards a click that arrives before initData has created the
 				// pickers.
@@ -293,15 +294,15 @@ public class SaleSearchActivity extends BaseActivity implements
 		// A cancelled selection usually returns null data, which leaves the current text as it
 		// was.
 		if (data != null) {
-			if (requestCode == 210) {
+			if (requestCode == CommonConstant.CODE_CLIENT) {
 				mTvFromClient.setText(data.getStringExtra("fromClient"));
-			} else if (requestCode == 211) {
+			} else if (requestCode == CommonConstant.CODE_TO_CLIENT) {
 				// The client picker returns its value under "fromClient" for both ends of the
 				// range, and the code picker does the same with "fromCode".
 				mTvToClient.setText(data.getStringExtra("fromClient"));
-			} else if (requestCode == 212) {
+			} else if (requestCode == CommonConstant.CODE_PRODUCT_CODE) {
 				mTvFromCode.setText(data.getStringExtra("fromCode"));
-			} else if (requestCode == 213) {
+			} else if (requestCode == CommonConstant.CODE_TO_PRODUCT_CODE) {
 				mTvToCode.setText(data.getStringExtra("fromCode"));
 			}
 		}
