@@ -33,8 +33,8 @@ public class ChartActivity extends BaseActivity {
     @Override
     protected void initView() {
         // mTvTitle is not declared here, so it must be inherited from BaseActivity.
-        mTvTitle = (TextView) findViewById(R.id.tv_global_title);
-        mVpContent = (IWorkViewPager) findViewById(R.id.vp_content);
+        mTvTitle = findViewById(R.id.tv_global_title);
+        mVpContent = findViewById(R.id.vp_content);
         mTvTitle.setText(R.string.chart);
     }
 

@@ -39,7 +39,7 @@ public class BUSalesActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mVpContent = (IWorkViewPager) findViewById(R.id.vp_content);
+        mVpContent = findViewById(R.id.vp_content);
         Intent intent = getIntent();
         // The extras chosen here decide both the title and, in initData, which fragment the pager
         // shows.

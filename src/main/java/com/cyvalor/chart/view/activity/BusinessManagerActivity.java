@@ -29,8 +29,8 @@ public class BusinessManagerActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The title view is looked up here because this activity sets mTvTitle itself before use.
-        mTvTitle = (TextView) findViewById(R.id.tv_global_title);
-        mVpContent = (IWorkViewPager) findViewById(R.id.vp_content);
+        mTvTitle = findViewById(R.id.tv_global_title);
+        mVpContent = findViewById(R.id.vp_content);
         mTvTitle.setText(R.string.business_manager);
         // The type is read in initView because initData builds the page from it.
         type = getIntent().getStringExtra("type");

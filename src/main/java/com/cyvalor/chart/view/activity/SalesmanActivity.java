@@ -31,8 +31,8 @@ public class SalesmanActivity extends BaseActivity {
     @Override
     protected void initView() {
         // The title view is assigned here before it is used.
-        mTvTitle = (TextView) findViewById(R.id.tv_global_title);
-        mVpContent = (IWorkViewPager) findViewById(R.id.vp_content);
+        mTvTitle = findViewById(R.id.tv_global_title);
+        mVpContent = findViewById(R.id.vp_content);
         mTvTitle.setText(R.string.salesman);
         type = getIntent().getStringExtra("type");
     }

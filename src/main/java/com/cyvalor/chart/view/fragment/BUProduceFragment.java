@@ -123,24 +123,24 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
 
     @Override
     protected void initView() {
-        mTvMonthName = (TextView) view.findViewById(R.id.tv_month_name);
-        mTvMonthNumber = (TextView) view.findViewById(R.id.tv_month_number);
-        mTvQuarterName = (TextView) view.findViewById(R.id.tv_quarter_name);
-        mTvQuarterNumber = (TextView) view.findViewById(R.id.tv_quarter_number);
-        mTvBcName = (TextView) view.findViewById(R.id.tv_bc_name);
-        mBcGroup = (HorizontalBarChart) view.findViewById(R.id.bc_group);
-        mRvMatterList = (RecyclerView) view.findViewById(R.id.rv_matter_list);
-        mRvProductList = (RecyclerView) view.findViewById(R.id.rv_product_list);
-        mTvMatterName = (TextView) view.findViewById(R.id.tv_matter_name);
-        mTvMatterJump = (TextView) view.findViewById(R.id.tv_matter_jump);
-        mTvMatterItemTitle = (TextView) view.findViewById(R.id.tv_matter_item_title);
-        mTvMatterItemDec = (TextView) view.findViewById(R.id.tv_matter_item_dec);
-        mPcMatterGroup = (PieChart) view.findViewById(R.id.pc_matter_group);
-        mTvProductName = (TextView) view.findViewById(R.id.tv_product_name);
-        mTvProductJump = (TextView) view.findViewById(R.id.tv_product_jump);
-        mTvProductItemTitle = (TextView) view.findViewById(R.id.tv_product_item_title);
-        mTvProductItemDec = (TextView) view.findViewById(R.id.tv_product_item_dec);
-        mPcProductGroup = (PieChart) view.findViewById(R.id.pc_product_group);
+        mTvMonthName = view.findViewById(R.id.tv_month_name);
+        mTvMonthNumber = view.findViewById(R.id.tv_month_number);
+        mTvQuarterName = view.findViewById(R.id.tv_quarter_name);
+        mTvQuarterNumber = view.findViewById(R.id.tv_quarter_number);
+        mTvBcName = view.findViewById(R.id.tv_bc_name);
+        mBcGroup = view.findViewById(R.id.bc_group);
+        mRvMatterList = view.findViewById(R.id.rv_matter_list);
+        mRvProductList = view.findViewById(R.id.rv_product_list);
+        mTvMatterName = view.findViewById(R.id.tv_matter_name);
+        mTvMatterJump = view.findViewById(R.id.tv_matter_jump);
+        mTvMatterItemTitle = view.findViewById(R.id.tv_matter_item_title);
+        mTvMatterItemDec = view.findViewById(R.id.tv_matter_item_dec);
+        mPcMatterGroup = view.findViewById(R.id.pc_matter_group);
+        mTvProductName = view.findViewById(R.id.tv_product_name);
+        mTvProductJump = view.findViewById(R.id.tv_product_jump);
+        mTvProductItemTitle = view.findViewById(R.id.tv_product_item_title);
+        mTvProductItemDec = view.findViewById(R.id.tv_product_item_dec);
+        mPcProductGroup = view.findViewById(R.id.pc_product_group);
 
         // Hidden until a pie chart receives at least one slice.
         mTvMatterJump.setVisibility(View.GONE);

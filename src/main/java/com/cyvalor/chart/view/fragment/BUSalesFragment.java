@@ -85,15 +85,15 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
 
     @Override
     protected void initView() {
-        mTvMonthName = (TextView) view.findViewById(R.id.tv_month_name);
-        mLlBuBc = (LinearLayout) view.findViewById(R.id.ll_bu_bc);
-        mTvMonthNumber = (TextView) view.findViewById(R.id.tv_month_number);
-        mTvQuarterName = (TextView) view.findViewById(R.id.tv_quarter_name);
-        mTvQuarterNumber = (TextView) view.findViewById(R.id.tv_quarter_number);
-        mTvBUName = (TextView) view.findViewById(R.id.tv_bu_name);
-        mBcBUGroup = (BarChart) view.findViewById(R.id.bc_bu_group);
-        mTvBcName = (TextView) view.findViewById(R.id.tv_bc_name);
-        mBcGroup = (HorizontalBarChart) view.findViewById(R.id.bc_group);
+        mTvMonthName = view.findViewById(R.id.tv_month_name);
+        mLlBuBc = view.findViewById(R.id.ll_bu_bc);
+        mTvMonthNumber = view.findViewById(R.id.tv_month_number);
+        mTvQuarterName = view.findViewById(R.id.tv_quarter_name);
+        mTvQuarterNumber = view.findViewById(R.id.tv_quarter_number);
+        mTvBUName = view.findViewById(R.id.tv_bu_name);
+        mBcBUGroup = view.findViewById(R.id.bc_bu_group);
+        mTvBcName = view.findViewById(R.id.tv_bc_name);
+        mBcGroup = view.findViewById(R.id.bc_group);
     }
 
     @Override

@@ -76,12 +76,12 @@ public class BusinessManagerReceivableFragment extends BaseFragment implements B
 
     @Override
     protected void initView() {
-        mTvMonthName = (TextView) view.findViewById(R.id.tv_month_name);
-        mTvMonthNumber = (TextView) view.findViewById(R.id.tv_month_number);
-        mTvQuarterName = (TextView) view.findViewById(R.id.tv_quarter_name);
-        mTvQuarterNumber = (TextView) view.findViewById(R.id.tv_quarter_number);
-        mTvBcName = (TextView) view.findViewById(R.id.tv_bc_name);
-        mBcGroup = (HorizontalBarChart) view.findViewById(R.id.bc_group);
+        mTvMonthName = view.findViewById(R.id.tv_month_name);
+        mTvMonthNumber = view.findViewById(R.id.tv_month_number);
+        mTvQuarterName = view.findViewById(R.id.tv_quarter_name);
+        mTvQuarterNumber = view.findViewById(R.id.tv_quarter_number);
+        mTvBcName = view.findViewById(R.id.tv_bc_name);
+        mBcGroup = view.findViewById(R.id.bc_group);
     }
 
     @Override

@@ -114,20 +114,20 @@ public class GroupReceivableFragment extends BaseFragment implements GroupReceiv
 
     @Override
     protected void initView() {
-        mTvMonthName = (TextView) view.findViewById(R.id.tv_month_name);
-        mTvMonthNumber = (TextView) view.findViewById(R.id.tv_month_number);
-        mTvQuarterName = (TextView) view.findViewById(R.id.tv_quarter_name);
-        mTvQuarterNumber = (TextView) view.findViewById(R.id.tv_quarter_number);
+        mTvMonthName = view.findViewById(R.id.tv_month_name);
+        mTvMonthNumber = view.findViewById(R.id.tv_month_number);
+        mTvQuarterName = view.findViewById(R.id.tv_quarter_name);
+        mTvQuarterNumber = view.findViewById(R.id.tv_quarter_number);
 
-        mTvPcName = (TextView) view.findViewById(R.id.tv_pc_name);
-        mRvList = (RecyclerView) view.findViewById(R.id.rv_list);
-        mTvJump = (TextView) view.findViewById(R.id.tv_jump);
-        mTvItemTitle = (TextView) view.findViewById(R.id.tv_item_title);
-        mTvItemDec = (TextView) view.findViewById(R.id.tv_item_dec);
-        mPcGroup = (PieChart) view.findViewById(R.id.pc_group);
+        mTvPcName = view.findViewById(R.id.tv_pc_name);
+        mRvList = view.findViewById(R.id.rv_list);
+        mTvJump = view.findViewById(R.id.tv_jump);
+        mTvItemTitle = view.findViewById(R.id.tv_item_title);
+        mTvItemDec = view.findViewById(R.id.tv_item_dec);
+        mPcGroup = view.findViewById(R.id.pc_group);
 
-        mTvBcName = (TextView) view.findViewById(R.id.tv_bc_name);
-        mBcGroup = (HorizontalBarChart) view.findViewById(R.id.bc_group);
+        mTvBcName = view.findViewById(R.id.tv_bc_name);
+        mBcGroup = view.findViewById(R.id.bc_group);
 
         mTvJump.setVisibility(View.GONE);
     }

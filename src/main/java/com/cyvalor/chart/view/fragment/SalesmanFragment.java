@@ -85,7 +85,7 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
         mTvQuarterName = view.findViewById(R.id.tv_quarter_name);
         mTvQuarterNumber = view.findViewById(R.id.tv_quarter_number);
         mTvBcName = view.findViewById(R.id.tv_bc_name);
-        mBcGroup = (HorizontalBarChart) view.findViewById(R.id.bc_group);
+        mBcGroup = view.findViewById(R.id.bc_group);
     }
 
     @Override

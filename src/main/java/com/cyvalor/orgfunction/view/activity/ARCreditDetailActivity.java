@@ -73,12 +73,12 @@ public class ARCreditDetailActivity extends BaseActivity implements ARCreditDeta
 
     @Override
     protected void initView() {
-        mTvBukrs = (TextView) findViewById(R.id.tv_bukrs);
-        mTvKunnr = (TextView) findViewById(R.id.tv_kunnr);
-        mTvWaers = (TextView) findViewById(R.id.tv_waers);
-        mTvGjahr = (TextView) findViewById(R.id.tv_gjahr);
-        pl_root = (PanelListLayout) findViewById(R.id.id_pl_root);
-        lv_content = (ListView) findViewById(R.id.id_lv_content);
+        mTvBukrs = findViewById(R.id.tv_bukrs);
+        mTvKunnr = findViewById(R.id.tv_kunnr);
+        mTvWaers = findViewById(R.id.tv_waers);
+        mTvGjahr = findViewById(R.id.tv_gjahr);
+        pl_root = findViewById(R.id.id_pl_root);
+        lv_content = findViewById(R.id.id_lv_content);
         // initList needs the views found above and the injected lists, so it must run after both.
         initList();
     }

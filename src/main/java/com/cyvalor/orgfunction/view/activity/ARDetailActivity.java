@@ -75,8 +75,8 @@ public class ARDetailActivity extends BaseActivity implements ARDetailProtocol.V
 
     @Override
     protected void initView() {
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
+        mRvList = findViewById(R.id.rv_list);
+        mSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
         initList();
     }
 

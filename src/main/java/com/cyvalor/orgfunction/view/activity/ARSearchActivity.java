@@ -73,15 +73,15 @@ public class ARSearchActivity extends BaseActivity implements ARSearchProtocol.V
 
     @Override
     protected void initView() {
-        mBtnInquiry = (Button) findViewById(R.id.btn_inquiry);
-        mTvFromClient = (TextView) findViewById(R.id.tv_from_client);
-        mTvFromCode = (TextView) findViewById(R.id.tv_from_code);
-        mTvToClient = (TextView) findViewById(R.id.tv_to_client);
-        mTvToCode = (TextView) findViewById(R.id.tv_to_code);
-        mTvMoney = (TextView) findViewById(R.id.tv_money);
-        mTvToAccount = (EditText) findViewById(R.id.edt_to_account);
-        mTvFromAccount = (EditText) findViewById(R.id.edt_from_account);
-        mTvClientDec = (EditText) findViewById(R.id.edt_client_dec);
+        mBtnInquiry = findViewById(R.id.btn_inquiry);
+        mTvFromClient = findViewById(R.id.tv_from_client);
+        mTvFromCode = findViewById(R.id.tv_from_code);
+        mTvToClient = findViewById(R.id.tv_to_client);
+        mTvToCode = findViewById(R.id.tv_to_code);
+        mTvMoney = findViewById(R.id.tv_money);
+        mTvToAccount = findViewById(R.id.edt_to_account);
+        mTvFromAccount = findViewById(R.id.edt_from_account);
+        mTvClientDec = findViewById(R.id.edt_client_dec);
         mBtnInquiry.setOnClickListener(this);
         mTvFromClient.setOnClickListener(this);
         mTvFromCode.setOnClickListener(this);

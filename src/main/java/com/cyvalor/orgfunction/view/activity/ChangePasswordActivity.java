@@ -102,9 +102,9 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         });
         // The edit fields are looked up after the listeners are set, which works because they are
         // only read when a menu item is clicked.
-        mEdtTxtConfirmPwd = (ClearEditText) findViewById(R.id.edtTxt_confirm_password);
-        mEdtTxtNewPwd = (ClearEditText) findViewById(R.id.edtTxt_new_password);
-        mEdtTxtOldPwd = (ClearEditText) findViewById(R.id.edtTxt_old_password);
+        mEdtTxtConfirmPwd = findViewById(R.id.edtTxt_confirm_password);
+        mEdtTxtNewPwd = findViewById(R.id.edtTxt_new_password);
+        mEdtTxtOldPwd = findViewById(R.id.edtTxt_old_password);
     }
 
     @Override

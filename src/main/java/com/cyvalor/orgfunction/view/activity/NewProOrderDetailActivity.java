@@ -48,8 +48,8 @@ public class NewProOrderDetailActivity extends BaseActivity implements NewProOrd
 
     @Override
     protected void initView() {
-        mTvBukrs = (TextView) findViewById(R.id.tv_bukrs);
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
+        mTvBukrs = findViewById(R.id.tv_bukrs);
+        mRvList = findViewById(R.id.rv_list);
         initList();
 
     }

@@ -109,28 +109,28 @@ public class ProductionDetailActivity extends BaseActivity implements Production
 
     @Override
     protected void initView() {
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
-        mLlDefault = (LinearLayout) findViewById(R.id.ll_default);
-        mTvDefault = (TextView) findViewById(R.id.tv_default);
+        mRvList = findViewById(R.id.rv_list);
+        mSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
+        mLlDefault = findViewById(R.id.ll_default);
+        mTvDefault = findViewById(R.id.tv_default);
 
-        mLlMatter = (LinearLayout) findViewById(R.id.ll_matter);
-        mLlSelectMatter = (LinearLayout) findViewById(R.id.ll_select_matter);
-        mTvNull = (TextView) findViewById(R.id.tv_null);
-        mTvMatterTitle = (TextView) findViewById(R.id.tv_matter_title);
-        mTvMatterSelect = (TextView) findViewById(R.id.tv_matter_select);
-        mTvMatter = (TextView) findViewById(R.id.tv_matter);
-        mBtnMatterCancel = (Button) findViewById(R.id.btn_matter_cancel);
-        mBtnMatterConfirm = (Button) findViewById(R.id.btn_matter_confirm);
+        mLlMatter = findViewById(R.id.ll_matter);
+        mLlSelectMatter = findViewById(R.id.ll_select_matter);
+        mTvNull = findViewById(R.id.tv_null);
+        mTvMatterTitle = findViewById(R.id.tv_matter_title);
+        mTvMatterSelect = findViewById(R.id.tv_matter_select);
+        mTvMatter = findViewById(R.id.tv_matter);
+        mBtnMatterCancel = findViewById(R.id.btn_matter_cancel);
+        mBtnMatterConfirm = findViewById(R.id.btn_matter_confirm);
 
-        mLlTime = (LinearLayout) findViewById(R.id.ll_time);
-        mTvTime = (TextView) findViewById(R.id.tv_time);
-        mLlSelectTime = (LinearLayout) findViewById(R.id.ll_select_time);
-        mTvTimeNull = (TextView) findViewById(R.id.tv_time_null);
-        mTvTimeTitle = (TextView) findViewById(R.id.tv_time_title);
-        mTvTimeSelect = (TextView) findViewById(R.id.tv_time_select);
-        mBtnTimeCancel = (Button) findViewById(R.id.btn_time_cancel);
-        mBtnTimeConfirm = (Button) findViewById(R.id.btn_time_confirm);
+        mLlTime = findViewById(R.id.ll_time);
+        mTvTime = findViewById(R.id.tv_time);
+        mLlSelectTime = findViewById(R.id.ll_select_time);
+        mTvTimeNull = findViewById(R.id.tv_time_null);
+        mTvTimeTitle = findViewById(R.id.tv_time_title);
+        mTvTimeSelect = findViewById(R.id.tv_time_select);
+        mBtnTimeCancel = findViewById(R.id.btn_time_cancel);
+        mBtnTimeConfirm = findViewById(R.id.btn_time_confirm);
 
         initList();
     }

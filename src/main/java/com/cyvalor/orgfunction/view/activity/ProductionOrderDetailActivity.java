@@ -53,13 +53,13 @@ public class ProductionOrderDetailActivity extends BaseActivity implements Produ
     @Override
     protected void initView() {
 
-        mTvBukrs = (TextView) findViewById(R.id.tv_bukrs);
-        mTvMaktx = (TextView) findViewById(R.id.tv_maktx);
-        mTvPgmng = (TextView) findViewById(R.id.tv_pgmng);
-        mTvAufnr = (TextView) findViewById(R.id.tv_aufnr);
-        mTvGstri = (TextView) findViewById(R.id.tv_gstri);
+        mTvBukrs = findViewById(R.id.tv_bukrs);
+        mTvMaktx = findViewById(R.id.tv_maktx);
+        mTvPgmng = findViewById(R.id.tv_pgmng);
+        mTvAufnr = findViewById(R.id.tv_aufnr);
+        mTvGstri = findViewById(R.id.tv_gstri);
 
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
+        mRvList = findViewById(R.id.rv_list);
         initList();
     }
 

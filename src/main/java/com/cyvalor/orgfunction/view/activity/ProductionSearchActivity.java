@@ -63,13 +63,13 @@ public class ProductionSearchActivity extends BaseActivity implements Production
     @Override
     protected void initView() {
 
-        mBtnInquiry = (Button) findViewById(R.id.btn_inquiry);
-        mTvToTime = (TextView) findViewById(R.id.tv_to_time);
-        mTvFromTime = (TextView) findViewById(R.id.tv_from_time);
-        mTvFromCode = (TextView) findViewById(R.id.tv_from_code);
-        mTvToCode = (TextView) findViewById(R.id.tv_to_code);
-        mTvToOrder = (EditText) findViewById(R.id.edt_to_order);
-        mTvFromOrder = (EditText) findViewById(R.id.edt_from_order);
+        mBtnInquiry = findViewById(R.id.btn_inquiry);
+        mTvToTime = findViewById(R.id.tv_to_time);
+        mTvFromTime = findViewById(R.id.tv_from_time);
+        mTvFromCode = findViewById(R.id.tv_from_code);
+        mTvToCode = findViewById(R.id.tv_to_code);
+        mTvToOrder = findViewById(R.id.edt_to_order);
+        mTvFromOrder = findViewById(R.id.edt_from_order);
 
         mTvTitle.setText(R.string.production_detail_search);
     }

@@ -124,38 +124,38 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
 
     @Override
     protected void initView() {
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
-        mLlDefault = (LinearLayout) findViewById(R.id.ll_default);
-        mTvDefault = (TextView) findViewById(R.id.tv_default);
+        mRvList = findViewById(R.id.rv_list);
+        mLlDefault = findViewById(R.id.ll_default);
+        mTvDefault = findViewById(R.id.tv_default);
 
-        mLlMatter = (LinearLayout) findViewById(R.id.ll_matter);
-        mLlSelectMatter = (LinearLayout) findViewById(R.id.ll_select_matter);
-        mTvNull = (TextView) findViewById(R.id.tv_null);
-        mTvMatterTitle = (TextView) findViewById(R.id.tv_matter_title);
-        mTvMatterSelect = (TextView) findViewById(R.id.tv_matter_select);
-        mTvMatter = (TextView) findViewById(R.id.tv_matter);
-        mBtnMatterCancel = (Button) findViewById(R.id.btn_matter_cancel);
-        mBtnMatterConfirm = (Button) findViewById(R.id.btn_matter_confirm);
+        mLlMatter = findViewById(R.id.ll_matter);
+        mLlSelectMatter = findViewById(R.id.ll_select_matter);
+        mTvNull = findViewById(R.id.tv_null);
+        mTvMatterTitle = findViewById(R.id.tv_matter_title);
+        mTvMatterSelect = findViewById(R.id.tv_matter_select);
+        mTvMatter = findViewById(R.id.tv_matter);
+        mBtnMatterCancel = findViewById(R.id.btn_matter_cancel);
+        mBtnMatterConfirm = findViewById(R.id.btn_matter_confirm);
 
 
-        mLlState = (LinearLayout) findViewById(R.id.ll_state);
-        mTvState = (TextView) findViewById(R.id.tv_state);
-        mLlSelectState = (LinearLayout) findViewById(R.id.ll_select_state);
-        mTvStateNull = (TextView) findViewById(R.id.tv_state_null);
-        mTvRed = (TextView) findViewById(R.id.tv_red);
-        mTvGreen = (TextView) findViewById(R.id.tv_green);
-        mTvYellow = (TextView) findViewById(R.id.tv_yellow);
-        mTvGray = (TextView) findViewById(R.id.tv_gray);
-        mLlRed = (LinearLayout) findViewById(R.id.ll_red);
-        mLlYellow = (LinearLayout) findViewById(R.id.ll_yellow);
-        mLlGreen = (LinearLayout) findViewById(R.id.ll_green);
-        mLlGray = (LinearLayout) findViewById(R.id.ll_gray);
-        mLlStateLeft = (LinearLayout) findViewById(R.id.ll_state_left);
+        mLlState = findViewById(R.id.ll_state);
+        mTvState = findViewById(R.id.tv_state);
+        mLlSelectState = findViewById(R.id.ll_select_state);
+        mTvStateNull = findViewById(R.id.tv_state_null);
+        mTvRed = findViewById(R.id.tv_red);
+        mTvGreen = findViewById(R.id.tv_green);
+        mTvYellow = findViewById(R.id.tv_yellow);
+        mTvGray = findViewById(R.id.tv_gray);
+        mLlRed = findViewById(R.id.ll_red);
+        mLlYellow = findViewById(R.id.ll_yellow);
+        mLlGreen = findViewById(R.id.ll_green);
+        mLlGray = findViewById(R.id.ll_gray);
+        mLlStateLeft = findViewById(R.id.ll_state_left);
         // Hidden until the status list arrives, so the "none" row never shows without the colored
         // rows.
         mTvStateNull.setVisibility(View.GONE);
 
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
+        mSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
         initList();
         mLlDefault.setOnClickListener(this);
         mLlMatter.setOnClickListener(this);

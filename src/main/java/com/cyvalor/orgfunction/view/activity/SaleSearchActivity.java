@@ -84,16 +84,16 @@ public class SaleSearchActivity extends BaseActivity implements
 	 */
 	@Override
 	protected void initView() {
-		mBtnInquiry = (Button) findViewById(R.id.btn_inquiry);
-		mTvFromClient = (TextView) findViewById(R.id.tv_from_client);
-		mTvFromCode = (TextView) findViewById(R.id.tv_from_code);
-		mTvToClient = (TextView) findViewById(R.id.tv_to_client);
-		mTvToCode = (TextView) findViewById(R.id.tv_to_code);
-		mTvClientDec = (EditText) findViewById(R.id.edt_client_dec);
-		mTvFromNum = (EditText) findViewById(R.id.edt_from_number);
-		mTvToNum = (EditText) findViewById(R.id.edt_to_number);
-		mTvToTime = (TextView) findViewById(R.id.tv_to_time);
-		mTvFromTime = (TextView) findViewById(R.id.tv_from_time);
+		mBtnInquiry = findViewById(R.id.btn_inquiry);
+		mTvFromClient = findViewById(R.id.tv_from_client);
+		mTvFromCode = findViewById(R.id.tv_from_code);
+		mTvToClient = findViewById(R.id.tv_to_client);
+		mTvToCode = findViewById(R.id.tv_to_code);
+		mTvClientDec = findViewById(R.id.edt_client_dec);
+		mTvFromNum = findViewById(R.id.edt_from_number);
+		mTvToNum = findViewById(R.id.edt_to_number);
+		mTvToTime = findViewById(R.id.tv_to_time);
+		mTvFromTime = findViewById(R.id.tv_from_time);
 		mTvTitle.setText(R.string.sale_detail_search);
 	}
 	

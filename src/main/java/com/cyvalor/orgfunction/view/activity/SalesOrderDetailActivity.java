@@ -67,12 +67,12 @@ public class SalesOrderDetailActivity extends BaseActivity implements
 	 */
 	@Override
 	protected void initView() {
-		mTvKunnr = (TextView) findViewById(R.id.tv_kunnr);
-		mTvVbeln = (TextView) findViewById(R.id.tv_vbeln);
-		mTvBukrs = (TextView) findViewById(R.id.tv_bukrs);
-		mTvErdat = (TextView) findViewById(R.id.tv_erdat);
-		pl_root = (PanelListLayout) findViewById(R.id.id_pl_root);
-		lv_content = (ListView) findViewById(R.id.id_lv_content);
+		mTvKunnr = findViewById(R.id.tv_kunnr);
+		mTvVbeln = findViewById(R.id.tv_vbeln);
+		mTvBukrs = findViewById(R.id.tv_bukrs);
+		mTvErdat = findViewById(R.id.tv_erdat);
+		pl_root = findViewById(R.id.id_pl_root);
+		lv_content = findViewById(R.id.id_lv_content);
 //		创建Panel的Adapter
 		initList();
 	}

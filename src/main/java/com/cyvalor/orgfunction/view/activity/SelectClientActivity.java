@@ -59,8 +59,8 @@ public class SelectClientActivity extends BaseActivity implements SelectClientPr
     @Override
     protected void initView() {
         mTvTitle.setText(R.string.select_client);
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
-        mEdtTxtSearch = (EditText) findViewById(R.id.edtTxt_globle_search);
+        mRvList = findViewById(R.id.rv_list);
+        mEdtTxtSearch = findViewById(R.id.edtTxt_globle_search);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class SelectProductCodeActivity extends BaseActivity implements SelectPro
     @Override
     protected void initView() {
         mTvTitle.setText(R.string.select_product_code);
-        mRvList = (RecyclerView) findViewById(R.id.rv_list);
-        mEdtTxtSearch = (EditText) findViewById(R.id.edtTxt_globle_search);
+        mRvList = findViewById(R.id.rv_list);
+        mEdtTxtSearch = findViewById(R.id.edtTxt_globle_search);
     }
 
     @Override

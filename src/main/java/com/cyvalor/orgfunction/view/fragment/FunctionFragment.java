@@ -55,12 +55,12 @@ public class FunctionFragment extends BaseFragment implements FunctionProtocol.V
 
     @Override
     protected void initView() {
-        mBtnOut = (Button) view.findViewById(R.id.btn_out);
-        mRlSales = (RelativeLayout) view.findViewById(R.id.rl_sales_order);
-        mRlChange = (RelativeLayout) view.findViewById(R.id.rl_change_password);
-        mRlProduction = (RelativeLayout) view.findViewById(R.id.rl_production_order);
-        mRlAccounts = (RelativeLayout) view.findViewById(R.id.rl_accounts_receivable);
-        mRlProductShow = (RelativeLayout) view.findViewById(R.id.rl_product_show);
+        mBtnOut = view.findViewById(R.id.btn_out);
+        mRlSales = view.findViewById(R.id.rl_sales_order);
+        mRlChange = view.findViewById(R.id.rl_change_password);
+        mRlProduction = view.findViewById(R.id.rl_production_order);
+        mRlAccounts = view.findViewById(R.id.rl_accounts_receivable);
+        mRlProductShow = view.findViewById(R.id.rl_product_show);
         mRlSales.setOnClickListener(this);
         mRlChange.setOnClickListener(this);
         mRlProduction.setOnClickListener(this);
