@@ -455,7 +455,7 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
                 // get an empty label instead of an index error; fractional values are truncated by
                 // the int cast.
                 if (value >= 0 && value < rankQuarters.size()) {
-                    xName = (String) rankQuarters.get((int) value);
+                    xName = rankQuarters.get((int) value);
                 } else {
                     xName = "";
                 }
@@ -500,7 +500,7 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
             sum += item.getValue();
         }
         for (ReprotBean.PieChartPointMsg item : pieChartPointMsg) {
-            float v = (float) item.getValue();
+            float v = item.getValue();
             // A zero total would divide by zero and give NaN slices, so every slice is drawn as 0
             // instead. Otherwise slices hold percentages. For example, values 30 and 10 give 75
             // and 25.

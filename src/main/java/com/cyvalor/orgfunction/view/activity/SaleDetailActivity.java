@@ -265,22 +265,22 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
 
             @Override
             public void convert(BaseRecyclerHolder holder, SaleListDataBean item, int position, boolean isScrolling) {
-                TextView mTvVbeiln = (TextView) holder.getView(R.id.tv_vbeln);
-                mTvVbeiln.setText(item.getVbeln());
+                TextView mTvVbeln = holder.getView(R.id.tv_vbeln);
+                mTvVbeln.setText(item.getVbeln());
 
-                TextView mTvErdatr = (TextView) holder.getView(R.id.tv_erdat);
-                mTvErdatr.setText(item.getErdat());
+                TextView mTvErdat = holder.getView(R.id.tv_erdat);
+                mTvErdat.setText(item.getErdat());
 
-                TextView mTvBukrs = (TextView) holder.getView(R.id.tv_bukrs);
-                TextView bukrsView = (TextView) holder.getView(R.id.bukrs);
+                TextView mTvBukrs = holder.getView(R.id.tv_bukrs);
+                TextView bukrsView = holder.getView(R.id.bukrs);
                 mTvBukrs.setText(item.getBukrsDesc());
 
-                TextView mTvKunnr = (TextView) holder.getView(R.id.tv_kunnr);
-                TextView kunnrView = (TextView) holder.getView(R.id.kunnr);
+                TextView mTvKunnr = holder.getView(R.id.tv_kunnr);
+                TextView kunnrView = holder.getView(R.id.kunnr);
                 mTvKunnr.setText(item.getKunnrDesc());
 
-                TextView mTvXsje1 = (TextView) holder.getView(R.id.tv_xsje1);
-                TextView xsje1View = (TextView) holder.getView(R.id.xsje1);
+                TextView mTvXsje1 = holder.getView(R.id.tv_xsje1);
+                TextView xsje1View = holder.getView(R.id.xsje1);
                 mTvXsje1.setText(item.getXsje1());
 
                 item.getSatsusCode();
