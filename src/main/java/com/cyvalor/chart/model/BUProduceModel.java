@@ -93,7 +93,8 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         // The request is sent as the serialized protobuf bytes rather than as form fields.
         RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchSingleValue.do", requestBody);
-        Subscription subscription = response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        // The caller owns this subscription and must unsubscribe it to drop late callbacks.
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any = responseMsg.getBodyMsg();
@@ -123,8 +124,6 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 mPresenter.showTipsMsg(msg);
             }
         });
-        // The caller owns this subscription and must unsubscribe it to drop late callbacks.
-        return subscription;
     }
 
     /**
@@ -152,7 +151,7 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setNeedAuth(needAuth);
         RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchSingleValue.do", requestBody);
-        Subscription subscription = response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any = responseMsg.getBodyMsg();
@@ -177,7 +176,6 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 mPresenter.showTipsMsg(msg);
             }
         });
-        return subscription;
     }
 
     /**
@@ -207,7 +205,7 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setNeedAuth(needAuth);
         RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchPieChartData.do", requestBody);
-        Subscription subscription = response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any = responseMsg.getBodyMsg();
@@ -247,7 +245,6 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 mPresenter.showTipsMsg(msg);
             }
         });
-        return subscription;
     }
 
     /**
@@ -275,7 +272,7 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setNeedAuth(needAuth);
         RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchPieChartData.do", requestBody);
-        Subscription subscription = response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any = responseMsg.getBodyMsg();
@@ -311,7 +308,6 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 mPresenter.showTipsMsg(msg);
             }
         });
-        return subscription;
     }
 
     /**
@@ -342,7 +338,7 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setNeedAuth(needAuth);
         RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchBarChartData.do", requestBody);
-        Subscription subscription = response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any = responseMsg.getBodyMsg();
@@ -391,6 +387,5 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 mPresenter.showTipsMsg(msg);
             }
         });
-        return subscription;
     }
 }

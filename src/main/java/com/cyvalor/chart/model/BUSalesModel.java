@@ -108,7 +108,7 @@ public class BUSalesModel extends BaseModel implements BUSalesProtocol.Model{
         Observable<ResponseDto.ResponseMsg> response= mHttpService.postRequest("org/mobile/app/org/report/searchSingleValue.do",requestBody);
         // The returned Subscription is the caller's handle for unsubscribing, for example when the
         // view is torn down.
-        Subscription subscription=response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
+        return response.subscribe(new Action1<ResponseDto.ResponseMsg>() {
             @Override
             public void call(ResponseDto.ResponseMsg responseMsg) {
                 Any any=responseMsg.getBodyMsg();
@@ -145,7 +145,6 @@ public class BUSalesModel extends BaseModel implements BUSalesProtocol.Model{
                 mPresenter.showTipsMsg(msg);
             }
         });
-        return subscription;
     }
 
     /**

@@ -71,7 +71,6 @@ public class ServiceModule {
     @Provides
     @Singleton
     IHttpService provideHttpServiceImp(HttpServiceApi serviceApi) {
-        IHttpService httpServiceImp = new HttpServiceImp(serviceApi);
-        return httpServiceImp;
+        return new HttpServiceImp(serviceApi);
     }
 }

@@ -76,7 +76,7 @@ public class LoginModel extends BaseModel implements LoginProtocol.Model {
             }
         });
 
-        Subscription subscription = response.subscribeOn(Schedulers.io())
+        return response.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Map<String, String>>() {
                     @Override
@@ -99,7 +99,6 @@ public class LoginModel extends BaseModel implements LoginProtocol.Model {
                         mPresenter.onResponseDefaultValue(map);
                     }
                 });
-        return subscription;
     }
 
     @Override
@@ -118,7 +117,7 @@ public class LoginModel extends BaseModel implements LoginProtocol.Model {
             }
         });
 
-        Subscription subscription = response.subscribeOn(Schedulers.io())
+        return response.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Boolean>() {
                     @Override
@@ -136,7 +135,6 @@ public class LoginModel extends BaseModel implements LoginProtocol.Model {
                         mPresenter.onResponseAutoLogin(autoLogin);
                     }
                 });
-        return subscription;
 
     }
 

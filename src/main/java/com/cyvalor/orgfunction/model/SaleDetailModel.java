@@ -204,9 +204,7 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
                             Map<String, String> stringMap = listMsg.getValueMapMap();
                             // A row without the key adds null to the list, so the list may hold
                             // null entries.
-                            String dataBean = stringMap.get("MAKTX");
-
-                            strings.add(dataBean);
+                            strings.add(stringMap.get("MAKTX"));
                         }
                         mPresenter.onMatterListDataSuccess(strings);
 
