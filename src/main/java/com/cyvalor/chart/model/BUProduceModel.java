@@ -80,11 +80,11 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
                 // Each filter is copied field by field into a fresh protobuf builder. Protobuf
                 // setters reject null, so a filter with a null name, value or operator throws
                 // here.
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -139,11 +139,11 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setUnitNo("");
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -193,11 +193,11 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setUserNo(userNo);
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -260,11 +260,11 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setUserNo(userNo);
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -326,11 +326,11 @@ public class BUProduceModel extends BaseModel implements BUProduceProtocol.Model
         builder.setUserNo(userNo);
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);

@@ -90,11 +90,11 @@ public class BUReceivableModel extends BaseModel implements BUReceivableProtocol
         // session and program scope.
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg queryMsg : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(queryMsg.getFieldName());
-                FieldQueryMsg.setFieldValue(queryMsg.getFieldValue());
-                FieldQueryMsg.setOperator(queryMsg.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(queryMsg.getFieldName());
+                queryBuilder.setFieldValue(queryMsg.getFieldValue());
+                queryBuilder.setOperator(queryMsg.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -154,11 +154,11 @@ public class BUReceivableModel extends BaseModel implements BUReceivableProtocol
         builder.setUnitNo("RMB");
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg queryMsg : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(queryMsg.getFieldName());
-                FieldQueryMsg.setFieldValue(queryMsg.getFieldValue());
-                FieldQueryMsg.setOperator(queryMsg.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(queryMsg.getFieldName());
+                queryBuilder.setFieldValue(queryMsg.getFieldValue());
+                queryBuilder.setOperator(queryMsg.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -209,11 +209,11 @@ public class BUReceivableModel extends BaseModel implements BUReceivableProtocol
         builder.setUserNo(userNo);
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg queryMsg : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(queryMsg.getFieldName());
-                FieldQueryMsg.setFieldValue(queryMsg.getFieldValue());
-                FieldQueryMsg.setOperator(queryMsg.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(queryMsg.getFieldName());
+                queryBuilder.setFieldValue(queryMsg.getFieldValue());
+                queryBuilder.setOperator(queryMsg.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);
@@ -279,11 +279,11 @@ public class BUReceivableModel extends BaseModel implements BUReceivableProtocol
         builder.setUserNo(userNo);
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg queryMsg : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(queryMsg.getFieldName());
-                FieldQueryMsg.setFieldValue(queryMsg.getFieldValue());
-                FieldQueryMsg.setOperator(queryMsg.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(queryMsg.getFieldName());
+                queryBuilder.setFieldValue(queryMsg.getFieldValue());
+                queryBuilder.setOperator(queryMsg.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setProgramNo(programNo);

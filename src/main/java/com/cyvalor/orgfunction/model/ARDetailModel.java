@@ -68,11 +68,11 @@ public class ARDetailModel extends BaseModel implements ARDetailProtocol.Model {
         // fieldQueryMsgList
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                final ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName()); // fieldName
-                FieldQueryMsg.setFieldValue(item.getFieldValue()); // fieldValue
-                FieldQueryMsg.setOperator(item.getOperator()); // operator
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                final ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName()); // fieldName
+                queryBuilder.setFieldValue(item.getFieldValue()); // fieldValue
+                queryBuilder.setOperator(item.getOperator()); // operator
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         // clientNo

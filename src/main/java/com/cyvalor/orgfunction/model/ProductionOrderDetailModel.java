@@ -78,11 +78,11 @@ public class ProductionOrderDetailModel extends BaseModel implements ProductionO
         // A null or empty filter list sends a request with no field filters, not an error.
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 

@@ -76,11 +76,11 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
         // A null or empty filter list sends a request with no filters, not an error.
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -164,11 +164,11 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
 
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -235,11 +235,11 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
 
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 

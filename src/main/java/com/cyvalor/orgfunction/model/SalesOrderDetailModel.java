@@ -71,11 +71,11 @@ public class SalesOrderDetailModel extends BaseModel implements SalesOrderDetail
         // A null or empty filter list sends the request with no field conditions.
         if (fieldQueryMsg != null && fieldQueryMsg.size() > 0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder FieldQueryMsg = ReprotDto.FieldQueryMsg.newBuilder();
-                FieldQueryMsg.setFieldName(item.getFieldName());
-                FieldQueryMsg.setFieldValue(item.getFieldValue());
-                FieldQueryMsg.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(FieldQueryMsg);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
         builder.setUserNo(userNo);
