@@ -72,11 +72,11 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
         // A null or empty filter list sends the request with no field filters.
         if (fieldQueryMsg!=null && fieldQueryMsg.size()>0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder builder1 = ReprotDto.FieldQueryMsg.newBuilder();
-                builder1.setFieldName(item.getFieldName());
-                builder1.setFieldValue(item.getFieldValue());
-                builder1.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(builder1);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -87,8 +87,7 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
         // Auth and paging are both off, so the whole result comes back in one response.
         builder.setNeedAuth(false);
         builder.setNeedPage(false);
-        ReprotDto.ListReqMsg build = builder.build();
-        RequestBody requestBody = parseToRequestBody(build.toByteArray());
+        RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
 
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchListData.do", requestBody);
         Action1<ResponseDto.ResponseMsg> onNext = new Action1<ResponseDto.ResponseMsg>() {
@@ -101,12 +100,12 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
-                        List<ReprotDto.ListMsg> bffList = listResMsg.getListMsgList();
-                        for (ReprotDto.ListMsg item : bffList) {
+                        List<ReprotDto.ListMsg> listMsgs = listResMsg.getListMsgList();
+                        for (ReprotDto.ListMsg item : listMsgs) {
                             NewProductionOrderBean dataBean = new NewProductionOrderBean();
-                            Map<String, String> myMap = item.getValueMapMap();
-                            dataBean.setMaktx(myMap.get("MAKTX"  ));//物料描述
-                            dataBean.setLmnga(myMap.get("LMNGA"  ));//数量
+                            Map<String, String> valueMap = item.getValueMapMap();
+                            dataBean.setMaktx(valueMap.get("MAKTX"  ));//物料描述
+                            dataBean.setLmnga(valueMap.get("LMNGA"  ));//数量
                             listDataBeen.add(dataBean);
                         }
                         mPresenter.onListDataSuccess(listDataBeen);
@@ -141,11 +140,11 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
 
         if (fieldQueryMsg!=null && fieldQueryMsg.size()>0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder builder1 = ReprotDto.FieldQueryMsg.newBuilder();
-                builder1.setFieldName(item.getFieldName());
-                builder1.setFieldValue(item.getFieldValue());
-                builder1.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(builder1);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -155,8 +154,7 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
         builder.setLanguageNo(languageNo);
         builder.setNeedAuth(false);
         builder.setNeedPage(false);
-        ReprotDto.ListReqMsg build = builder.build();
-        RequestBody requestBody = parseToRequestBody(build.toByteArray());
+        RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
 
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchListData.do", requestBody);
         Action1<ResponseDto.ResponseMsg> onNext = new Action1<ResponseDto.ResponseMsg>() {
@@ -167,12 +165,12 @@ public class NewProOrderDetailModel extends BaseModel implements NewProOrderDeta
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
-                        List<ReprotDto.ListMsg> bffList = listResMsg.getListMsgList();
+                        List<ReprotDto.ListMsg> listMsgs = listResMsg.getListMsgList();
                         // Each row overwrites the value, so only the last row's BUKRSDesc is kept;
                         // with no rows it stays null.
-                        for (ReprotDto.ListMsg item : bffList) {
-                            Map<String, String> myMap = item.getValueMapMap();
-                            companyName = myMap.get("BUKRSDesc");
+                        for (ReprotDto.ListMsg item : listMsgs) {
+                            Map<String, String> valueMap = item.getValueMapMap();
+                            companyName = valueMap.get("BUKRSDesc");
                         }
 
                         mPresenter.onTopListDataSuccess(companyName);

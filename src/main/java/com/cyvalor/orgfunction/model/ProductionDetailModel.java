@@ -71,11 +71,11 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
         // A null or empty filter list sends the request with no field filters.
         if (fieldQueryMsg!=null && fieldQueryMsg.size()>0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder builder1 = ReprotDto.FieldQueryMsg.newBuilder();
-                builder1.setFieldName(item.getFieldName());
-                builder1.setFieldValue(item.getFieldValue());
-                builder1.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(builder1);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -86,8 +86,7 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
         builder.setNeedAuth(true);
         builder.setNeedPage(true);
         builder.setCurrentPage(currentPage);
-        ReprotDto.ListReqMsg build = builder.build();
-        RequestBody requestBody = parseToRequestBody(build.toByteArray());
+        RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
 
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchListData.do", requestBody);
         Action1<ResponseDto.ResponseMsg> onNext = new Action1<ResponseDto.ResponseMsg>() {
@@ -100,17 +99,17 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
-                        List<ReprotDto.ListMsg> bffList = listResMsg.getListMsgList();
+                        List<ReprotDto.ListMsg> listMsgs = listResMsg.getListMsgList();
                         // Keys missing from a row leave the matching bean field null.
-                        for (ReprotDto.ListMsg item : bffList) {
+                        for (ReprotDto.ListMsg item : listMsgs) {
                             ProductionListDataBean dataBean = new ProductionListDataBean();
-                            Map<String, String> myMap = item.getValueMapMap();
-                            dataBean.setAufnr(myMap.get("AUFNR"  ));//订单号
-                            dataBean.setPgmng(myMap.get("PGMNG"  ));//数量
-                            dataBean.setGstri(myMap.get("GSTRI"  ));//时间
-                            dataBean.setBukrs(myMap.get("BUKRS"  ));//公司代码
-                            dataBean.setBukrsDesc(myMap.get("BUKRSDesc"  ));//公司名称
-                            dataBean.setMaktx(myMap.get("MAKTX"  ));//物料描述
+                            Map<String, String> valueMap = item.getValueMapMap();
+                            dataBean.setAufnr(valueMap.get("AUFNR"  ));//订单号
+                            dataBean.setPgmng(valueMap.get("PGMNG"  ));//数量
+                            dataBean.setGstri(valueMap.get("GSTRI"  ));//时间
+                            dataBean.setBukrs(valueMap.get("BUKRS"  ));//公司代码
+                            dataBean.setBukrsDesc(valueMap.get("BUKRSDesc"  ));//公司名称
+                            dataBean.setMaktx(valueMap.get("MAKTX"  ));//物料描述
                             listDataBeen.add(dataBean);
                         }
                         mPresenter.onListDataSuccess(listDataBeen);
@@ -146,11 +145,11 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
 
         if (fieldQueryMsg!=null && fieldQueryMsg.size()>0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder builder1 = ReprotDto.FieldQueryMsg.newBuilder();
-                builder1.setFieldName(item.getFieldName());
-                builder1.setFieldValue(item.getFieldValue());
-                builder1.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(builder1);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -160,8 +159,7 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
         builder.setLanguageNo(languageNo);
         builder.setNeedAuth(true);
         builder.setNeedPage(false);
-        ReprotDto.ListReqMsg build = builder.build();
-        RequestBody requestBody = parseToRequestBody(build.toByteArray());
+        RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
 
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchListData.do", requestBody);
         Action1<ResponseDto.ResponseMsg> onNext = new Action1<ResponseDto.ResponseMsg>() {
@@ -172,11 +170,11 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
-                        List<ReprotDto.ListMsg> bffList = listResMsg.getListMsgList();
-                        for (ReprotDto.ListMsg item : bffList) {
-                            Map<String, String> myMap = item.getValueMapMap();
+                        List<ReprotDto.ListMsg> listMsgs = listResMsg.getListMsgList();
+                        for (ReprotDto.ListMsg item : listMsgs) {
+                            Map<String, String> valueMap = item.getValueMapMap();
                             // A row without MAKTX adds a null entry.
-                            strings.add(myMap.get("MAKTX"));//物料描述
+                            strings.add(valueMap.get("MAKTX"));//物料描述
                         }
                         mPresenter.onMatterListDataSuccess(strings);
                     } catch (InvalidProtocolBufferException e) {
@@ -208,11 +206,11 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
 
         if (fieldQueryMsg!=null && fieldQueryMsg.size()>0) {
             for (ReprotBean.FieldQueryMsg item : fieldQueryMsg) {
-                ReprotDto.FieldQueryMsg.Builder builder1 = ReprotDto.FieldQueryMsg.newBuilder();
-                builder1.setFieldName(item.getFieldName());
-                builder1.setFieldValue(item.getFieldValue());
-                builder1.setOperator(item.getOperator());
-                builder.addFieldQueryMsg(builder1);
+                ReprotDto.FieldQueryMsg.Builder queryBuilder = ReprotDto.FieldQueryMsg.newBuilder();
+                queryBuilder.setFieldName(item.getFieldName());
+                queryBuilder.setFieldValue(item.getFieldValue());
+                queryBuilder.setOperator(item.getOperator());
+                builder.addFieldQueryMsg(queryBuilder);
             }
         }
 
@@ -222,8 +220,7 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
         builder.setLanguageNo(languageNo);
         builder.setNeedAuth(true);
         builder.setNeedPage(false);
-        ReprotDto.ListReqMsg build = builder.build();
-        RequestBody requestBody = parseToRequestBody(build.toByteArray());
+        RequestBody requestBody = parseToRequestBody(builder.build().toByteArray());
 
         Observable<ResponseDto.ResponseMsg> response = mHttpService.postRequest("org/mobile/app/org/report/searchListData.do", requestBody);
         Action1<ResponseDto.ResponseMsg> onNext = new Action1<ResponseDto.ResponseMsg>() {
@@ -234,10 +231,10 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
                 if (isFillAny(bodyMsg)) {
                     try {
                         ReprotDto.ListResMsg listResMsg = bodyMsg.unpack(ReprotDto.ListResMsg.class);
-                        List<ReprotDto.ListMsg> bffList = listResMsg.getListMsgList();
-                        for (ReprotDto.ListMsg item : bffList) {
-                            Map<String, String> myMap = item.getValueMapMap();
-                            strings.add(myMap.get("GSTRI"));//时间
+                        List<ReprotDto.ListMsg> listMsgs = listResMsg.getListMsgList();
+                        for (ReprotDto.ListMsg item : listMsgs) {
+                            Map<String, String> valueMap = item.getValueMapMap();
+                            strings.add(valueMap.get("GSTRI"));//时间
                         }
                         mPresenter.onTimeListDataSuccess(strings);
                     } catch (InvalidProtocolBufferException e) {
