@@ -421,12 +421,11 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
-        barEntries.clear();
         // quarters is cleared once and holds one label per x, taken from the first group that has it.
         quarters.clear();
 
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-            // Each group gets its own entry list; barEntries collects all entries of this load.
+            // Each group gets its own entry list.
             List<BarEntry> groupEntries = new ArrayList<>();
             // Points are walked from last to first so the first point gets the highest x. A
             // horizontal bar chart draws x = 0 at the bottom, so this puts the first point at the
@@ -445,7 +444,6 @@ public class BUProduceFragment extends BaseFragment implements BUProduceProtocol
                     colors.add(ColorUtils.getColor(colors.size()));
                 }
             }
-            barEntries.addAll(groupEntries);
             BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);

@@ -399,7 +399,6 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
 
         barChartPointGroupMsg.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
-        barEntries.clear();
 
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
@@ -408,8 +407,7 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
         // quarters is cleared once and holds one label per x, taken from the first group that has it.
         quarters.clear();
             for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
-                // Each BarDataSet wraps its own entry list, and barEntries holds the entries of
-                // the current load.
+                // Each BarDataSet wraps its own entry list.
                 List<Integer> colors = new ArrayList<>();
                 List<BarEntry> groupEntries = new ArrayList<>();
                 for (int i = item.getBarChartPointMsg().size()-1; i >=0; i--) {
@@ -432,7 +430,6 @@ public class BUReceivableFragment extends BaseFragment implements BUReceivablePr
                             colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                         }
                 }
-                barEntries.addAll(groupEntries);
                 BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
 
                 bSet.setColors(colors);

@@ -300,7 +300,6 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
         mTvBcName.setText(name);
 
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
-        barEntries.clear();
         // quarters is cleared once and holds one label per x, taken from the first group that has it.
         quarters.clear();
 
@@ -312,7 +311,7 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
             // draws x = 0 at the bottom, which keeps the first point on top.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                // Each group gets its own entry list; barEntries is refilled with all of them.
+                // Each group gets its own entry list.
                 entries.add(new BarEntry((item.getBarChartPointMsg().size() - i - 1), y));
                 if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
                     quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
@@ -325,7 +324,6 @@ public class BUSalesFragment extends BaseFragment implements BUSalesProtocol.Vie
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            barEntries.addAll(entries);
             BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);

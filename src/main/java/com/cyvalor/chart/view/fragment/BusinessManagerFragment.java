@@ -274,7 +274,6 @@ public class BusinessManagerFragment extends BaseFragment implements
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
         List<IBarDataSet> iBarDataSets = new ArrayList<>();
-        barEntries.clear();
         // quarters is cleared once and holds one label per x, taken from the first group that has it.
         quarters.clear();
         for (ReprotBean.BarChartPointGroupMsg item : barChartPointGroupMsg) {
@@ -284,7 +283,7 @@ public class BusinessManagerFragment extends BaseFragment implements
             // chart; with 3 points, index 2 gets x 0 and index 0 gets x 2.
             for (int i = item.getBarChartPointMsg().size() - 1; i >= 0; i--) {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
-                // Each group gets its own entry list; barEntries collects all entries of this load.
+                // Each group gets its own entry list.
                 entries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
                 if (quarters.size() == item.getBarChartPointMsg().size() - i - 1) {
                     quarters.add(item.getBarChartPointMsg().get(i).getName().trim() + "   " + NumberUtils.float2String(item.getBarChartPointMsg().get(i).getValueY()));
@@ -298,7 +297,6 @@ public class BusinessManagerFragment extends BaseFragment implements
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            barEntries.addAll(entries);
             BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             

@@ -272,7 +272,6 @@ public class BusinessManagerReceivableFragment extends BaseFragment implements B
         // reference.
         barChartPointGroupMsg.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
-        barEntries.clear();
 
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
@@ -302,7 +301,6 @@ public class BusinessManagerReceivableFragment extends BaseFragment implements B
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            barEntries.addAll(entries);
             BarDataSet bSet = new BarDataSet(entries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);

@@ -395,7 +395,6 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
         // The rank list is refilled from each response, so old groups are dropped before
         // initBarChartData appends the new ones.
         barRankChartPointGroupMsg.clear();
-        barEntries.clear();
         rankQuarters.clear();
         initBarChartData(barChartMsg);
     }
@@ -421,9 +420,7 @@ public class GroupFragment extends BaseFragment implements GroupProtocol.View {
                 float y = item.getBarChartPointMsg().get(i).getValueY();
                 // The x position is size - i - 1, so the loop over i from size-1 down to 0 yields
                 // x = 0, 1, 2 and so on. The last source point therefore sits at x = 0.
-                BarEntry entry = new BarEntry(item.getBarChartPointMsg().size() - i - 1, y);
-                barEntries.add(entry);
-                groupEntries.add(entry);
+                groupEntries.add(new BarEntry(item.getBarChartPointMsg().size() - i - 1, y));
                 if (item.getBarChartPointMsg().size() >= rankQuarters.size()) {
                     // Each label is the trimmed name and the formatted value on two lines, joined
                     // by "\r\n". Labels are appended in the same reversed order as the entries.

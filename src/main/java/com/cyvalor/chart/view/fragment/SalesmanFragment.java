@@ -256,9 +256,8 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
 
     @Override
     public void onBarChartDataSuccess(ReprotBean.BarChartMsg barChartMsg) {
-        // The group list and barEntries are replaced by the new response.
+        // The group list is replaced by the new response.
         barChartPointGroupMsg.clear();
-        barEntries.clear();
         barChartPointGroupMsg.addAll(barChartMsg.getBarChartPointGroupMsg());
         String name = barChartMsg.getMainTitle();
         mTvBcName.setText(name);
@@ -284,8 +283,7 @@ public class SalesmanFragment extends BaseFragment implements SalesmanProtocol.V
                     colors.add(ColorUtils.getColor(item.getBarChartPointMsg().indexOf(item.getBarChartPointMsg().get(i))));
                 }
             }
-            // Each data set wraps its own group's entries; barEntries collects all groups.
-            barEntries.addAll(groupEntries);
+            // Each data set wraps its own group's entries.
             BarDataSet bSet = new BarDataSet(groupEntries, item.getName());
             bSet.setColors(colors);
             iBarDataSets.add(bSet);
