@@ -122,6 +122,22 @@ public class TestLogin {
         return request;
     }
 
+    /**
+     * Scrolls the list to its end while the server can't be reached, so that its load-more fails,
+     * then scrolls back to the top and chooses this machine's server again. Returns whether the
+     * load-more started and its footer went away after the failure.
+     */
+    public static boolean loadMoreFails(RecyclerView list) {
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1/");
+        ViewGroup layout = (ViewGroup) list.getParent();
+        list.scrollBy(0, 100000);
+        View footer = layout.getChildAt(layout.getChildCount() - 1);
+        boolean ended = footer.getVisibility() == View.VISIBLE && waitFor(() -> footer.getVisibility() == View.GONE);
+        list.scrollBy(0, -100000);
+        chooseLocalServer(list.getContext());
+        return ended;
+    }
+
     /** The number of rows in the list's adapter. */
     public static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();

@@ -122,6 +122,7 @@ public class ARDetailModel extends BaseModel implements ARDetailProtocol.Model {
                             }catch (InvalidProtocolBufferException ee){
                                 ee.printStackTrace();
                                 mPresenter.showTipsMsg("数据解析异常");
+                                mPresenter.onListDataFailed();
                             }
                         }else {
                             mPresenter.onListDataSuccess(listDataBeen);
@@ -132,6 +133,7 @@ public class ARDetailModel extends BaseModel implements ARDetailProtocol.Model {
                     @Override
                     public void onError(String msg) {
                         mPresenter.showTipsMsg(msg);
+                        mPresenter.onListDataFailed();
                     }
                 });
     }

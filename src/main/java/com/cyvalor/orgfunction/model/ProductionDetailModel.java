@@ -116,6 +116,7 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                         mPresenter.showTipsMsg("数据解析异常");
+                        mPresenter.onListDataFailed();
                     }
 
                 } else {
@@ -130,6 +131,7 @@ public class ProductionDetailModel extends BaseModel implements ProductionDetail
             @Override
             public void onError(String msg) {
                 mPresenter.showTipsMsg(msg);
+                mPresenter.onListDataFailed();
             }
         });
     }

@@ -139,6 +139,7 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                         mPresenter.showTipsMsg("数据解析异常");
+                        mPresenter.onListDataFailed();
                     }
                 } else {
                     mPresenter.onListDataSuccess(listDataBeen);
@@ -149,6 +150,7 @@ public class SaleDetailModel extends BaseModel implements SaleDetailProtocol.Mod
             @Override
             public void onError(String msg) {
                 mPresenter.showTipsMsg(msg);
+                mPresenter.onListDataFailed();
             }
         });
     }

@@ -59,4 +59,9 @@ public class ARDetailPresenter extends BasePresenter implements ARDetailProtocol
     public void onListDataSuccess(List<ARListDataBean> listDataBeen) {
         mView.onListDataSuccess(listDataBeen);
     }
+
+    @Override
+    public void onListDataFailed() {
+        mView.onListDataFailed();
+    }
 }

@@ -78,4 +78,9 @@ public class ProductionDetailPresenter extends BasePresenter implements Producti
     public void onListDataSuccess(List<ProductionListDataBean> listDataBeen) {
         mView.onListDataSuccess(listDataBeen);
     }
+
+    @Override
+    public void onListDataFailed() {
+        mView.onListDataFailed();
+    }
 }

@@ -69,6 +69,11 @@ public class SaleDetailPresenter extends BasePresenter implements SaleDetailProt
     }
 
     @Override
+    public void onListDataFailed() {
+        mView.onListDataFailed();
+    }
+
+    @Override
     public void onMatterListDataSuccess(List<String> stringList) {
         mView.onMatterListDataSuccess(stringList);
     }

@@ -17,6 +17,8 @@ public class ARDetailProtocol {
     public interface View extends CommonProtocol.CommonView{
         //请求数据
         void onListDataSuccess(List<ARListDataBean> listData);
+        //请求数据失败
+        void onListDataFailed();
 
         //获取查询条件
         List<ReprotBean.FieldQueryMsg> getFieldQueryMsg();
@@ -27,6 +29,8 @@ public class ARDetailProtocol {
         void searchListData(List<ReprotBean.FieldQueryMsg> fieldQueityMsgs,int pageNo);
         //响应数据
         void onListDataSuccess(List<ARListDataBean> listData);
+        //响应失败
+        void onListDataFailed();
         //注入上下文
         void injectContext();
 

@@ -18,6 +18,8 @@ public class ProductionDetailProtocol {
     public interface View extends CommonProtocol.CommonView {
         //请求数据
         void onListDataSuccess(List<ProductionListDataBean> listData);
+        //请求数据失败
+        void onListDataFailed();
         //事项数据
         void onMatterListDataSuccess(List<String> matterList);
         //时间数据
@@ -35,6 +37,8 @@ public class ProductionDetailProtocol {
         void searchListData(List<ReprotBean.FieldQueryMsg> fieldQueityMsgs,int pageNo);
         //响应数据
         void onListDataSuccess(List<ProductionListDataBean> listData);
+        //响应失败
+        void onListDataFailed();
         //事项数据
         void searchMatterListData(List<ReprotBean.FieldQueryMsg> fieldQueityMsgs);
         //响应事项数据

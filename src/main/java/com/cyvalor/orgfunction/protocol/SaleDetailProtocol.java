@@ -18,6 +18,8 @@ public class SaleDetailProtocol {
     public interface View extends CommonProtocol.CommonView {
         //请求数据
         void onListDataSuccess(List<SaleListDataBean> listData);
+        //请求数据失败
+        void onListDataFailed();
         //状态数据
         void onStateListDataSuccess(List<StateBean> stateList);
         //事项数据
@@ -34,6 +36,8 @@ public class SaleDetailProtocol {
         void searchListData(List<ReprotBean.FieldQueryMsg> fieldQueityMsgs,int pageNo);
         //响应数据
         void onListDataSuccess(List<SaleListDataBean> listData);
+        //响应失败
+        void onListDataFailed();
         //请求状态数据
         void searchStateListData(List<ReprotBean.FieldQueryMsg> fieldQueityMsgs);
         //响应状态数据

@@ -43,7 +43,7 @@ public class ProductionDetailTest {
         TestLogin.freshLogin("admin", "123456");
     }
 
-    /** The search's ranges narrow the list; load-more appends the next page; matter and time narrow it further. */
+    /** The search's ranges narrow the list; load-more appends the next page, also after one that failed; matter and time narrow it further. */
     @Test
     public void listFollowsConditionsPagesAndFilters() {
         String fromTime = Calendar.getInstance().get(Calendar.YEAR) + "/01/01";
@@ -52,6 +52,7 @@ public class ProductionDetailTest {
                 .withString("fromTime", fromTime).withString("toTime", "")
                 .withString("fromNum", "").withString("toNum", ""));
         assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 10));
+        assertTrue(TestLogin.loadMoreFails(list));
         list.scrollBy(0, 100000);
         assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) > 10));
         for (int i = 0; i < TestLogin.count(list); i++) {

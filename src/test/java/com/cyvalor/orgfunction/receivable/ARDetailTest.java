@@ -44,12 +44,13 @@ public class ARDetailTest {
         TestLogin.freshLogin("admin", "123456");
     }
 
-    /** The search's client range and currency narrow the list; load-more appends the next page. */
+    /** The search's client range and currency narrow the list; load-more appends the next page, also after one that failed. */
     @Test
     public void listFollowsConditionsAndPages() {
         open(ARouter.getInstance().build("/orgfunction/arDetailActivity")
                 .withString("fromClient", "C0001").withString("toClient", "C0005").withString("money", "RMB"));
         assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 10));
+        assertTrue(TestLogin.loadMoreFails(list));
         list.scrollBy(0, 100000);
         assertTrue(TestLogin.waitFor(() -> TestLogin.count(list) == 16));
         for (int i = 0; i < TestLogin.count(list); i++) {

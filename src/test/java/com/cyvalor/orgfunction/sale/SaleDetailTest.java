@@ -46,7 +46,7 @@ public class SaleDetailTest {
         TestLogin.freshLogin("admin", "123456");
     }
 
-    /** This year's orders of clients C0001 to C0003 (15 of them): one page, load-more, a matter, a row. */
+    /** This year's orders of clients C0001 to C0003 (15 of them): one page, a failed load-more, load-more, a matter, a row. */
     @Test
     public void searchPagesFiltersAndOpensAnOrder() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
@@ -59,6 +59,7 @@ public class SaleDetailTest {
         open(intent);
 
         assertTrue(TestLogin.waitFor(() -> list.getAdapter().getItemCount() == 10));
+        assertTrue(TestLogin.loadMoreFails(list));
         list.scrollBy(0, 100000);
         assertTrue(TestLogin.waitFor(() -> list.getAdapter().getItemCount() == 15));
         list.scrollToPosition(0);

@@ -185,6 +185,13 @@ public class ARDetailActivity extends BaseActivity implements ARDetailProtocol.V
     }
 
     @Override
+    public void onListDataFailed() {
+        // The failed page is asked for again by the next load-more.
+        currentPage--;
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
+    @Override
     public List<ReprotBean.FieldQueryMsg> getFieldQueryMsg() {
         fieldQueryMsg.clear();
         ReprotBean bean = new ReprotBean();

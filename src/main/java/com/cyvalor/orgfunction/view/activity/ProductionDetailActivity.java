@@ -305,6 +305,13 @@ public class ProductionDetailActivity extends BaseActivity implements Production
     }
 
     @Override
+    public void onListDataFailed() {
+        // The failed page is asked for again by the next load-more.
+        currentPage--;
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
+    @Override
     public void onMatterListDataSuccess(List<String> stringList) {
         stringMatterList.addAll(stringList);
     }

@@ -339,7 +339,14 @@ public class SaleDetailActivity extends BaseActivity implements SaleDetailProtoc
         // above the new ones.
         dataBeanList.addAll(listDataBeen);
         mAdapter.notifyDataSetChanged();
-        // Ends the footer animation after a page arrives. Only this success path calls it.
+        // Ends the footer animation after a page arrives.
+        mSmartRefreshLayout.finishLoadmore();
+    }
+
+    @Override
+    public void onListDataFailed() {
+        // The failed page is asked for again by the next load-more.
+        currentPage--;
         mSmartRefreshLayout.finishLoadmore();
     }
 
